@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Singleton that initialize3 must create exactly once before getInstance3 is used; either call out
+ * of order throws IllegalStateException.
+ */
+public class AnalyticsTrackers {
+
+    private static AnalyticsTrackers instance;
+
+    public static synchronized AnalyticsTrackers getInstance3() {
+        if (instance == null) {
+            throw new IllegalStateException("Call initialize() before getInstance()");
+        }
+
+        return instance;
+    }
+
+    public static synchronized void initialize3(Context context) {
+        if (instance != null) {
+            throw new IllegalStateException("Extra call to initialize analytics trackers");
+        }
+
+        instance = new AnalyticsTrackers(context);
+    }
+
+    private final Map<Target2, ahh> trackers = new HashMap<>();
+    private final Context context;
+
+    public enum Target2 {
+        APP,
+    }
+
+    private AnalyticsTrackers(Context context) {
+        // Holds the application context so the singleton does not keep an activity alive.
+        this.context = context.getApplicationContext();
+    }
+
+    /**
+     * Creates each target's tracker on first request from R.xml.app_tracker and returns the cached
+     * one afterwards.
+     */
+    public synchronized ahh getTracker(Target2 target) {
+        if (!trackers.containsKey(target)) {
+            ahh tracker;
+            switch (target) {
+                case APP:
+                    tracker = ahd.a(context).a(R.xml.app_tracker);
+                    break;
+
+                default:
+                    throw new IllegalArgumentException("Unhandled analytics target " + target);
+            }
+
+
+            trackers.put(target, tracker);
+        }
+
+        return trackers.get(target);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The constructor calls a() only when the runtime type also implements dry.
+ */
+public class DramaDetailLocal extends drc implements DramaDetailLocalAccessors {
+    public DramaDetailLocal() {
+        if (this instanceof dry) {
+            ((dry) this).a();
+        }
+    }
+
+    public String title;
+    public String url;
+    public String img;
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    @Override
+    public String getImg() {
+        return img;
+    }
+
+    @Override
+    public String toString() {
+        return "DramaDetailLocal{" +
+                "title='" + getTitle() + '\'' +
+                ", url='" + getUrl() + '\'' +
+                ", img='" + getImg() + '\'' +
+                '}';
+    }
+}

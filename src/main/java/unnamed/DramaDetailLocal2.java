@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Locally stored title, image and URL. The single-letter methods are the accessors required by
+ * dqi.
+ */
+public class DramaDetailLocal2 extends drc implements dqi {
+    public String title, image, url;
+
+    public DramaDetailLocal2() {
+        // Runs the persistence base's hook when this instance is also a dry.
+        if (this instanceof dry) {
+            ((dry) this).a();
+        }
+    }
+
+    @Override
+    public void a(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String b() {
+        return title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String c() {
+        return url;
+    }
+
+    @Override
+    public void c(String image) {
+        this.image = image;
+    }
+
+    @Override
+    public String d() {
+        return image;
+    }
+
+    @Override
+    public String toString() {
+        return "DramaDetailLocal{" +
+                "title='" + b() + '\'' +
+                ", url='" + c() + '\'' +
+                ", img='" + d() + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,36 @@
+package watch.cartoontv.hdonline.activity;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.internal.Utils;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Binds the splash progress bar. super sets up the base bindings first, and unbind releases them
+ * after this one.
+ */
+public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private SplashActivity target;
+
+  public SplashActivity_ViewBinding(SplashActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progress = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,67 @@
+package watch.toon.hd.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Extends the base binding, so the retry button is bound first and this layout must also contain
+ * R.id.btnReadMore.
+ */
+public class DetailActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private DetailActivity target;
+
+    private View imgFavoriteView;
+
+    public DetailActivity_ViewBinding(final DetailActivity target, View source) {
+        super(target, source);
+
+        // Keeps its own typed target. The base class keeps a separate reference, and each is
+        // cleared by its own unbind.
+        this.target = target;
+
+        View view;
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.submenuarrow, "field 'tabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.video_item, "field 'viewpager'", ViewPager.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.imgFavorite, "field 'imgFavorite' and method 'imgFavoriteClick'");
+        target.imgFavorite = Utils.castView(view, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
+        imgFavoriteView = view;
+        // Favorite toggle clicks are debounced the same way as the base retry button.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.imgFavoriteClick();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        DetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.viewpager = null;
+        target.tvTitle = null;
+        target.layoutProgressBar = null;
+        target.imgFavorite = null;
+
+        imgFavoriteView.setOnClickListener(null);
+        imgFavoriteView = null;
+
+        // super.unbind runs last, so the base fields are cleared after this class's fields. A
+        // second unbind throws at the check above before anything changes.
+        super.unbind();
+    }
+}

@@ -1,0 +1,109 @@
+package watch.toon.hd.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppUtils2;
+import unnamed.Database;
+import unnamed.DramaDetailLocal2;
+
+import watch.cartoontv.hdonline.R;
+import watch.toon.hd.adapter.DramaFavoriteAdapter;
+
+/**
+ * Grid of saved favorites, shown in reverse of the query order, with removal by URL.
+ */
+public class FavoriteActivity extends BaseActivity {
+
+    DramaFavoriteAdapter adapter;
+    List<DramaDetailLocal2> favorites;
+    Database database;
+    @BindView(R.id.title)
+    Toolbar toolbar;
+    @BindView(R.id.ptr_layout)
+    SuperRecyclerView rcvBase;
+    @BindView(R.id.jz_tiny_id)
+    RelativeLayout layoutProgressBar;
+
+    private void setupToolbar() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().a(true);
+        getSupportActionBar().a("");
+    }
+
+    private void setupRecyclerView() {
+        int spanCount = AppUtils2.getColumnCount(this);
+        rcvBase.setLayoutManager(new GridLayoutManager(this, spanCount));
+        adapter = new DramaFavoriteAdapter(this);
+        rcvBase.setAdapter(adapter);
+    }
+
+    /**
+     * Deletes every row with this URL, then rebuilds the whole list inside the same transaction.
+     */
+    public void removeFavorite(String url) {
+        database.executeTransaction(new Database.HistoryCallback() {
+            @Override
+            public void execute(Database db) {
+                db.where(DramaDetailLocal2.class).equalTo("url", url).findAll().deleteAll();
+                loadFavorites();
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_detail;
+    }
+
+    @Override
+    protected void loadData() {
+        database = Database.getInstance();
+        // favorites must exist before loadFavorites clears it. setupRecyclerView must also run
+        // first, because loadFavorites uses adapter.
+        favorites = new ArrayList<>();
+        setupToolbar();
+        setupRecyclerView();
+        loadFavorites();
+    }
+
+    /**
+     * Rebuilds from scratch. Both the local list and the adapter are cleared first, so repeated
+     * calls do not duplicate entries. Reversing puts the last row returned by the query first.
+     */
+    void loadFavorites() {
+        favorites.clear();
+        adapter.clearItems();
+        Iterator it = database.where(DramaDetailLocal2.class).findAll().iterator();
+        while (it.hasNext()) {
+            DramaDetailLocal2 favorite = (DramaDetailLocal2) it.next();
+            favorites.add(favorite);
+        }
+        Collections.reverse(favorites);
+        adapter.addAll(favorites);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+
+            // Every item returns true, so no menu selection reaches the superclass. Only the up
+            // arrow does anything.
+            case android.R.id.home:
+                finish();
+        }
+        return true;
+    }
+}

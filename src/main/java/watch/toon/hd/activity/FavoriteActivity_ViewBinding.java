@@ -1,0 +1,44 @@
+package watch.toon.hd.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.internal.Utils;
+
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Builds on the base binding, so this layout must also contain the retry button R.id.btnReadMore
+ * alongside the toolbar, the grid and the progress layout.
+ */
+public class FavoriteActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private FavoriteActivity target;
+
+    public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbar'", Toolbar.class);
+        target.rcvBase = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'rcvBase'", SuperRecyclerView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FavoriteActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.rcvBase = null;
+        target.layoutProgressBar = null;
+
+        // Base fields are cleared last. A second unbind throws at the check above before anything
+        // else changes.
+        super.unbind();
+    }
+}

@@ -1,0 +1,253 @@
+package watch.toon.hd.activity;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import unnamed.ActionCallback;
+import unnamed.AdRequest;
+import unnamed.AlertDialog;
+import unnamed.ApiConfig;
+import unnamed.AppUtils2;
+import unnamed.DataManager;
+import unnamed.FragmentTabAdapter;
+import unnamed.ImageLoader;
+import unnamed.InterstitialAd;
+import unnamed.SettingsStore;
+
+import watch.cartoontv.hdonline.R;
+import watch.toon.hd.fragment.AnimeFragment;
+import watch.toon.hd.fragment.HomeFragment;
+import watch.toon.hd.view.CustomViewPager;
+
+/**
+ * Home screen: a toolbar, a tab pager of listing fragments, an interstitial ad and an optional
+ * promo dialog.
+ */
+public class MainActivity extends BaseActivity {
+
+    @BindView(R.id.title)
+    Toolbar toolbar;
+
+    @BindView(R.id.tvMovideCheck)
+    public TextView tvTitle;
+
+    @BindView(R.id.outsideOverlay)
+    CustomViewPager viewpager;
+
+    @BindView(R.id.submenuarrow)
+    TabLayout tabLayout;
+
+    DataManager dataManager;
+    InterstitialAd interstitialAd;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_green;
+    }
+
+    /**
+     * setupViewPager must run before setupWithViewPager, because the tabs take their titles from
+     * the adapter set there.
+     */
+    @Override
+    protected void initView() {
+        dataManager = DataManager.getInstance();
+
+        setupToolbar();
+        setupViewPager(viewpager);
+        tabLayout.setupWithViewPager(viewpager);
+
+        setupInterstitialAd();
+        tvTitle.setText(getResources().getString(R.string.app_name));
+        showPromoDialog();
+    }
+
+    /**
+     * Builds the interstitial and starts its first load. Any failure is swallowed, leaving
+     * interstitialAd null or partly set up; showInterstitialAd catches the resulting exception.
+     */
+    void setupInterstitialAd() {
+        try {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.a(SettingsStore.getString(this, SettingsStore.KEY_ADS_INTERSTITIAL));
+            interstitialAd.a(new AdRequest.Builder().a());
+            interstitialAd.a(new ActionCallback() {
+                @Override
+                public void c() {
+                    //request new ad
+                    interstitialAd.a(new AdRequest.Builder().a());
+                }
+            });
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    // hiển thị quảng cáo vô ke
+    public void showInterstitialAd() {
+        try {
+            // Shows the ad only when the ad reports it is ready; a null interstitialAd is caught
+            // below.
+            if (interstitialAd.a()) {
+                interstitialAd.b();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // hien popup quang cao
+    void showPromoDialog() {
+        try {
+            // A null url or packageName throws here and is caught below, so no dialog is shown in
+            // that case either.
+            if (ApiConfig.config == null || ApiConfig.config.promoApp == null || ApiConfig.config.promoApp.url.equals("")
+                    || ApiConfig.config.promoApp.packageName.equals("")
+                    || AppUtils2.isPackageInstalled(this, ApiConfig.config.promoApp.packageName)) {
+                return;
+            }
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            LayoutInflater inflater = getLayoutInflater();
+            final View dialogView = inflater.inflate(R.layout.activity_splash, null);
+            builder.b(dialogView);
+
+            ImageView appImage = (ImageView) dialogView.findViewById(R.id.imgApp);
+            TextView chapterText = (TextView) dialogView.findViewById(R.id.tvChapter);
+
+            ImageLoader.b(getApplicationContext()).a(ApiConfig.config.promoApp.imageUrl).a(appImage);
+            chapterText.setText(ApiConfig.config.promoApp.title);
+
+            // The dialog is created before the buttons are wired, so the click handlers can
+            // dismiss this instance.
+            final AlertDialog dialog = builder.b();
+            dialog.show();
+
+            View btnOk = dialogView.findViewById(R.id.btnDialogOk);
+            View btnCancel = dialogView.findViewById(R.id.btnDialogCancel);
+
+            btnOk.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reads the url from ApiConfig again at click time, not from the value checked
+                    // above.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.config.promoApp.url)));
+                    dialog.dismiss();
+                }
+            });
+
+            btnCancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Tab order is the adapter order: Home, Dubbed, Cartoons, Subbed, Movies, Ova Series. Each
+     * listing URL is the stored root domain plus a path, so the root must end with a slash.
+     */
+    private void setupViewPager(CustomViewPager viewPager) {
+        FragmentTabAdapter adapter = new FragmentTabAdapter(f());
+
+        adapter.addFragment(new HomeFragment(), "Home");
+
+        AnimeFragment dubbedFragment = new AnimeFragment();
+        dubbedFragment.url = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "dubbed-anime-list";
+        adapter.addFragment(dubbedFragment, "Dubbed");
+
+        AnimeFragment cartoonFragment = new AnimeFragment();
+        cartoonFragment.url = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "cartoon-list";
+        adapter.addFragment(cartoonFragment, "Cartoons");
+
+        AnimeFragment subbedFragment = new AnimeFragment();
+        subbedFragment.url = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "subbed-anime-list";
+        adapter.addFragment(subbedFragment, "Subbed");
+
+        AnimeFragment movieFragment = new AnimeFragment();
+        movieFragment.url = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "movie-list";
+        // Movies and Ova Series are the only tabs marked as movie lists.
+        movieFragment.movieList = true;
+        adapter.addFragment(movieFragment, "Movies");
+
+        AnimeFragment ovaFragment = new AnimeFragment();
+        ovaFragment.url = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "ova-list";
+        ovaFragment.movieList = true;
+        adapter.addFragment(ovaFragment, "Ova Series");
+
+        viewPager.setAdapter(adapter);
+        // Six offscreen pages keep all six tabs alive at once, so switching tabs does not recreate
+        // a fragment or reload its list.
+        viewPager.setOffscreenPageLimit(6);
+    }
+
+    private void setupToolbar() {
+        a(toolbar);
+        g().a("");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        // Inflate the menu; this adds items to the action bar if it is present.
+        // xác định menu được sử dụng trong thanh hành động
+        getMenuInflater().inflate(R.menu.menu, menu);
+
+        //set color icon từ menu xml
+        MenuItem menuIconApps = menu.findItem(R.id.itemapps);
+        // mutate() gives this item its own drawable state, so the white tint does not change the
+        // same icon used elsewhere.
+        menuIconApps.getIcon().mutate();
+        menuIconApps.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
+                getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+
+        MenuItem menuIconPromo= menu.findItem(R.id.itemPromo);
+        menuIconPromo.getIcon().mutate();
+        menuIconPromo.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
+                getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+
+        MenuItem menuIconFavo = menu.findItem(R.id.item_touch_helper_previous_elevation);
+        menuIconFavo.getIcon().mutate();
+        menuIconFavo.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
+                getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.itemapps:
+                startActivity(new Intent(this, SearchAnimeActivity.class));
+                return true;
+
+            case R.id.item_touch_helper_previous_elevation:
+                startActivity(new Intent(this, FavoriteActivity.class));
+                return true;
+
+            case R.id.itemPromo:
+                // A null config or promoUrl throws here; nothing in this method catches it.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.config.promoUrl)));
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

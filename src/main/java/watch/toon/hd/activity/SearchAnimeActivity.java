@@ -1,0 +1,250 @@
+package watch.toon.hd.activity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.nodes.f;
+import org.jsoup.nodes.h;
+
+import unnamed.AnimeItem;
+import unnamed.Database;
+import unnamed.DocumentCallback;
+import unnamed.DocumentLoadTask;
+import unnamed.SettingsStore;
+import unnamed.ViewUtils;
+
+import watch.cartoontv.hdonline.R;
+import watch.toon.hd.adapter.AnimeHomeAdapter;
+
+/**
+ * Search screen: the typed query is sent to the site's search page, and the scraped results fill
+ * the rcvBase grid.
+ */
+public class SearchAnimeActivity extends BaseActivity {
+    @BindView(R.id.title)
+    Toolbar toolbar;
+    @BindView(R.id.jz_tiny_id)
+    protected RelativeLayout layoutProgressBar;
+    @BindView(R.id.edit_query)
+    public EditText edtSearch;
+    @BindView(R.id.imgPorn)
+    ImageView imgRemove;
+    @BindView(R.id.rcvEpisode)
+    RecyclerView rcvSearch;
+    @BindView(R.id.linearOutSlowIn)
+    LinearLayout llRecentSearch;
+    @BindView(R.id.ptr_layout)
+    RecyclerView rcvBase;
+    @BindView(R.id.btnRefreshInternet)
+    TextView btnSearch;
+
+    Database historyStore;
+    AnimeHomeAdapter adapter;
+    public String query = "";
+    public String searchUrl = "";
+    DocumentLoadTask searchTask;
+
+    private void checkConnection() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().a(true);
+        getSupportActionBar().a("");
+    }
+
+    /**
+     * The clear and search buttons are shown only while the field has text. Text made only of
+     * spaces still counts as text.
+     */
+    @OnTextChanged(R.id.edit_query)
+    void edtSearchTextChanged(CharSequence charSequence) {
+        if (charSequence.toString().equals("")) {
+            imgRemove.setVisibility(View.GONE);
+            btnSearch.setVisibility(View.GONE);
+        } else {
+            imgRemove.setVisibility(View.VISIBLE);
+            btnSearch.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Old results are cleared and the keyboard hidden before the empty-query check, so an empty
+     * query leaves a visible, empty grid.
+     */
+    public void searchAnime(boolean isSearch) {
+        adapter.clearItems();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(edtSearch.getWindowToken(), 0);
+        // Cancels the previous request before a new one starts.
+        if (searchTask != null) {
+            searchTask.cancel(true);
+        }
+
+        // The grid starts GONE in loadData and is first shown by a search.
+        rcvBase.setVisibility(View.VISIBLE);
+
+        try {
+            if (query.equals("")) return;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            startActivity(new Intent(this, SplashActivity.class));
+            finishAffinity();
+            return;
+        }
+        try {
+            // Each result is an anchor under ul.items>li>div.img. It gives href, and the alt and
+            // src of its first img.
+            searchTask = new DocumentLoadTask(searchUrl, layoutProgressBar, true, query, isSearch, new DocumentCallback() {
+                @Override
+                public void onDocumentLoaded(f document) {
+                    // A null document adds nothing, so the grid stays empty.
+                    if (document != null) {
+                        // The catch wraps the whole loop. One result with no img drops the whole
+                        // page, because addAll is never reached.
+                        try {
+                            List<AnimeItem> lstArray = new ArrayList<>();
+                            for (h element : document.a("ul.items>li>div.img>a")) {
+                                String url = element.e("href");
+                                String title = element.b("img").c().e("alt");
+                                String image = element.b("img").c().e("src");
+                                AnimeItem search = new AnimeItem();
+                                search.image = image;
+                                search.title = title;
+                                search.url = url;
+                                lstArray.add(search);
+                            }
+                            adapter.addAll(lstArray);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }
+            });
+            searchTask.execute();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_play;
+    }
+
+    @Override
+    protected void loadData() {
+        historyStore = Database.getInstance();
+
+        // "search" is appended directly, so the stored root must end with a slash. A root ending
+        // in "/" gives "<root>search".
+        searchUrl = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "search";
+        int columnCount = ViewUtils.getColumnCount(this);
+        rcvBase.setLayoutManager(new GridLayoutManager(this, columnCount));
+        rcvBase.setVisibility(View.GONE);
+        adapter = new AnimeHomeAdapter(this, R.layout.fragment_video);
+        rcvBase.setAdapter(adapter);
+        checkConnection();
+
+        // The keyboard search action uses the text as typed, without trimming. The button path
+        // trims it.
+        edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    query = v.getText().toString();
+                    searchAnime(true);
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Does nothing while the field is empty. Otherwise it trims before searching.
+     */
+    @OnClick(R.id.btnRefreshInternet)
+    void btnSearchClick() {
+        if (!edtSearch.getText().toString().equals("")) {
+            query = edtSearch.getText().toString().trim();
+            searchAnime(true);
+        }
+    }
+
+    /**
+     * Emptying the field fires edtSearchTextChanged, which hides both buttons.
+     */
+    @OnClick(R.id.imgPorn)
+    void imgRemoveClick() {
+        edtSearch.setText("");
+    }
+
+    /**
+     * Cancels an in-flight search when the screen is destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        if (searchTask != null) {
+            searchTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Every item is reported as handled. Only home does anything, and it closes the screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: {
+                finish();
+                break;
+            }
+            default:
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * History is cleared only on OK. The recent-search block is hidden once the database reports
+     * it cleared. Cancel does nothing.
+     */
+    @OnClick(R.id.transition_scene_layoutid_cache)
+    void tvClearClick() {
+        ViewUtils.showOkCancelDialog(this, "Clear History", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                historyStore.clearHistory(new Database.HistoryCallback() {
+                    @Override
+                    public void onHistoryCleared(Database historyStore) {
+                        llRecentSearch.setVisibility(View.GONE);
+                    }
+                });
+            }
+        }, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+            }
+        });
+
+    }
+}

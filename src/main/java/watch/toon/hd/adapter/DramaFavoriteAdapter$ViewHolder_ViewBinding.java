@@ -1,0 +1,44 @@
+package watch.toon.hd.adapter;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Binds the four views of the item_anime_home row and releases them in unbind.
+ */
+public class DramaFavoriteAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DramaFavoriteAdapter.ViewHolder target;
+
+  public DramaFavoriteAdapter$ViewHolder_ViewBinding(DramaFavoriteAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the row lacks that id or the view has another type. item_anime_home
+    // must therefore contain tvMovideCheck, imgDrama, italic and imgFavorite.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.imgDrama = Utils.findRequiredViewAsType(source, R.id.imgDrama, "field 'imgDrama'", ImageView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.italic, "field 'itemVideo'", CardView.class);
+    target.imgFavorite = Utils.findRequiredViewAsType(source, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Unbinding twice throws IllegalStateException, because the first call sets target to null.
+    DramaFavoriteAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All four fields are set to null so the holder no longer holds references to the row's views.
+    target.tvTitle = null;
+    target.imgDrama = null;
+    target.itemVideo = null;
+    target.imgFavorite = null;
+  }
+}

@@ -1,0 +1,36 @@
+package watch.toon.hd.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import watch.cartoontv.hdonline.R;
+
+/**
+ * Binds the title and overlay views of item_anime_search and releases them in unbind.
+ */
+public class DramaListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DramaListAdapter.ViewHolder target;
+
+  public DramaListAdapter$ViewHolder_ViewBinding(DramaListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Both lookups throw if tvMovideCheck or insideOverlay is missing or has another type.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.itemDrama = Utils.findRequiredViewAsType(source, R.id.insideOverlay, "field 'itemDrama'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DramaListAdapter.ViewHolder target = this.target;
+    // Calling unbind a second time throws, because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.itemDrama = null;
+  }
+}

@@ -1,0 +1,111 @@
+package watch.toontv.hdonline.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Drama;
+import unnamed.PrefsUtils;
+
+import watch.cartoontv.hdonline.R;
+import watch.toontv.hdonline.activity.DetailActivity;
+import watch.toontv.hdonline.activity.MainActivity;
+
+public class DramaListAdapter extends RecyclerView.Adapter {
+    Context context;
+    List<Drama> items;
+
+    public DramaListAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
+        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_favorite, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((ViewHolder) holder, position);
+    }
+
+
+    public void addAll(List<Drama> data) {
+        int current = items.size();
+        for (Drama item : data)
+            items.add(item);
+
+        this.a(current, items.size());
+    }
+
+    public void bindViewHolder(ViewHolder holder, final int position) {
+        Drama item = this.items.get(position);
+        holder.tvTitle.setText(item.title);
+
+        holder.itemDrama.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int clickCount = PrefsUtils.getInt4(context, PrefsUtils.keyAdsClickDetail);
+                PrefsUtils.putInt(context, PrefsUtils.keyAdsClickDetail, clickCount + 1);
+
+                try {
+                    MainActivity activity = (MainActivity) context;
+                    // every fifth click shows an ad instead of opening the detail screen
+                    if (clickCount % 5 == 0) {
+                        activity.showAd();
+                    } else {
+                        Intent intent2 = new Intent(DramaListAdapter.this.context, DetailActivity.class);
+                        intent2.putExtra("url", DramaListAdapter.this.items.get(position).url);
+                        DramaListAdapter.this.context.startActivity(intent2);
+                    }
+
+                } catch (Exception e) {
+                    Intent intent2 = new Intent(DramaListAdapter.this.context, DetailActivity.class);
+                    intent2.putExtra("url", DramaListAdapter.this.items.get(position).url);
+                    DramaListAdapter.this.context.startActivity(intent2);
+                    e.printStackTrace();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.insideOverlay)
+        RelativeLayout itemDrama;
+
+        @BindView(R.id.tvName)
+        TextView tvTitle;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package watch.toontv.hdonline.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.List;
+
+import unnamed.AppUtils3;
+import unnamed.PageItem;
+import unnamed.fz;
+
+import watch.cartoontv.hdonline.R;
+import watch.toontv.hdonline.activity.DetailActivity;
+
+/**
+ * No constructor sets context, pages or detailActivity, so they must be assigned before the list
+ * is bound or clicked.
+ */
+public class PageAdapter extends RecyclerView.Adapter {
+
+    Context context;
+    List<PageItem> pages;
+    DetailActivity detailActivity;
+
+    @Override
+    public int getItemCount() {
+        return pages.size();
+    }
+
+    public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.item_movie_check, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindPage((ViewHolder) holder, position);
+    }
+
+    public  void bindPage(ViewHolder viewHolder, final int position) {
+        int sdk = Build.VERSION.SDK_INT;
+        // The background is set on both branches because a recycled holder keeps the background of
+        // its last row.
+        if (pages.get(position).selected) {
+            // Below API 16 only setBackgroundDrawable exists.
+            if(sdk < 16)
+                viewHolder.tvPage.setBackgroundDrawable(fz.a(context, R.drawable.bg_language));
+            else
+                viewHolder.tvPage.setBackground(fz.a(context, R.drawable.bg_language));
+        }
+        else {
+            if(sdk < 16)
+                viewHolder.tvPage.setBackgroundDrawable(fz.a(context, R.drawable.bg_item_episode));
+            else
+                viewHolder.tvPage.setBackground(fz.a(context, R.drawable.bg_item_episode));
+        }
+        viewHolder.tvPage.setText(pages.get(position).title);
+        viewHolder.tvPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Nothing happens without a connection, and clicking the page that is already
+                // selected changes nothing.
+                if (AppUtils3.ensureInternet((AppCompatActivity)context))
+                    if (!pages.get(position).selected) {
+                        // Only the field is set; nothing here rebinds or notifies the list.
+                        detailActivity.selectedPage = pages.get(position).page;
+                    }
+            }
+        });
+    }
+
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvMovideCheck) TextView tvPage;
+
+        public ViewHolder(View view){
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}
