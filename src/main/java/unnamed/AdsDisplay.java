@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Field names map to the JSON keys given in the annotations.
  */
 public class AdsDisplay {
-    @dgi(a = "ads_exit_app")
+    @SerializedName("ads_exit_app")
     public int adsExitApp;
-    @dgi(a = "ads_click_detail")
+    @SerializedName("ads_click_detail")
     public int adsClickDetail;
-    @dgi(a = "ads_exit_play")
+    @SerializedName("ads_exit_play")
     public int adsExitPlay;
-    @dgi(a = "ads_click_epi_play")
+    @SerializedName("ads_click_epi_play")
     public int adsClickEpiPlay;
     /**
      * Carries the key ads_click_api_detail, although toString labels it adsClickEpiDetail.
      */
-    @dgi(a = "ads_click_api_detail")
+    @SerializedName("ads_click_api_detail")
     public int adsClickApiDetail;
-    @dgi(a = "ads_native")
+    @SerializedName("ads_native")
     public boolean adsNative;
-    @dgi(a = "ads_banner")
+    @SerializedName("ads_banner")
     public boolean adsBanner;
 
     @Override

@@ -1,30 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The int fields are filled from keys such as "ads_exit_app"; the booleans turn native and banner
  * ads on or off.
  */
 public class AdsDisplay3 {
 
-    @dgi(a = "ads_exit_app")
+    @SerializedName("ads_exit_app")
     public int adsExitApp;
 
-    @dgi(a = "ads_click_detail")
+    @SerializedName("ads_click_detail")
     public int adsClickDetail;
 
-    @dgi(a = "ads_exit_play")
+    @SerializedName("ads_exit_play")
     public int adsExitPlay;
 
-    @dgi(a = "ads_click_epi_play")
+    @SerializedName("ads_click_epi_play")
     public int adsClickEpiPlay;
 
-    @dgi(a = "ads_click_api_detail")
+    @SerializedName("ads_click_api_detail")
     public int adsClickApiDetail;
 
-    @dgi(a = "ads_native")
+    @SerializedName("ads_native")
     public boolean adsNative;
 
-    @dgi(a = "ads_banner")
+    @SerializedName("ads_banner")
     public boolean adsBanner;
 
     @Override

@@ -2,27 +2,31 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class ApiClient {
-    private static dyf client = null;
+    private static Retrofit client = null;
 
     /**
      * A new HTTP client with 20-second timeouts is built on every call, but it is used only on the
      * first call.
      */
-    public static dyf getClient() {
-        dth okHttpClient = new dth.a()
-                .a(20L, TimeUnit.SECONDS)
-                .c(20L, TimeUnit.SECONDS)
-                .b(20L, TimeUnit.SECONDS).a();
+    public static Retrofit getClient() {
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS).build();
 
         if (client == null) {
             // The base URL is read once, so Constants.cartoonApiUrl must be set before the first
             // call and later changes are ignored.
-            client = new dyf.a()
-                    .a(Constants.cartoonApiUrl)
-                    .a(dyi.a())
-                    .a(okHttpClient)
-                    .a();
+            client = new Retrofit.Builder()
+                    .baseUrl(Constants.cartoonApiUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpClient)
+                    .build();
         }
         return client;
     }

@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
+import org.jsoup.Jsoup;
+
 import java.io.IOException;
 
 /**
@@ -14,7 +16,7 @@ public class AsyncDocumentLoader extends AsyncTask<Void, Void, Void> {
     DocumentCallback3 callback;
     String url;
     View view;
-    org.jsoup.nodes.f document;
+    org.jsoup.nodes.Document document;
     boolean hasError;
     boolean showProgress;
     boolean useSeries = false;
@@ -44,12 +46,12 @@ public class AsyncDocumentLoader extends AsyncTask<Void, Void, Void> {
             Log.e("urlrequest", url);
             if (useSeries) {
                 // The series mode sends "konuara" and "catara" request data and no user agent.
-                document = dwq.b(url).a("konuara", "series").a("catara", genre).b();
+                document = Jsoup.connect(url).data("konuara", "series").data("catara", genre).post();
             } else {
-                // Other pages are fetched with ebp.userAgent.
-                document = dwq.b(url)
-                        .a(ebp.userAgent)
-                        .a();
+                // Other pages are fetched with AppConstants.userAgent.
+                document = Jsoup.connect(url)
+                        .userAgent(AppConstants.userAgent)
+                        .get();
             }
         } catch (IOException e) {
             e.printStackTrace();

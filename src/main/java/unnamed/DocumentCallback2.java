@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface DocumentCallback2 {
 
-    void onDocumentLoaded(org.jsoup.nodes.f document);
+    void onDocumentLoaded(org.jsoup.nodes.Document document);
 }

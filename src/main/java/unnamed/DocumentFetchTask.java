@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
+import org.jsoup.Jsoup;
+
 import java.io.IOException;
 
 /**
@@ -46,10 +48,10 @@ public class DocumentFetchTask extends AsyncTask<Void, Void, Void> {
             if (url != null){
                 Log.e("urlrequest", url);
                 if (useSeries){
-                    document = dwq.b(url).a("konuara", "series").a("catara", genre).b();
+                    document = Jsoup.connect(url).data("konuara", "series").data("catara", genre).post();
                 }
                 else
-                    document = dwq.b(url).a(Constants.userAgent).a();
+                    document = Jsoup.connect(url).userAgent(Constants.userAgent).get();
             }
         } catch (IOException e) {
             // On an IO failure hasError is set and the callback is skipped; nothing else reads

@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
+import org.jsoup.Jsoup;
+
 import java.io.IOException;
 
 /**
@@ -12,7 +14,7 @@ import java.io.IOException;
 public class DocumentLoadTask extends AsyncTask<Void, Void, Void> {
 
     boolean hasError, showProgress;
-    org.jsoup.nodes.f document;
+    org.jsoup.nodes.Document document;
     View progressView;
     DocumentCallback2 callback;
     String url;
@@ -53,9 +55,9 @@ public class DocumentLoadTask extends AsyncTask<Void, Void, Void> {
             if (filtered) {
                 // The filtered request sends form fields; the plain one sets a value taken from
                 // ApiConfig.d.
-                document = dwq.b(url).a("konuara", "series").a("catara", genre).b();
+                document = Jsoup.connect(url).data("konuara", "series").data("catara", genre).post();
             } else {
-                document = dwq.b(url).a(ApiConfig.d).a();
+                document = Jsoup.connect(url).userAgent(ApiConfig.d).get();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,39 +1,43 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pager adapter over fragments added in order. Position n maps to the n-th fragment and title.
  */
-public class FragmentTabAdapter extends fh {
-    private final List<fa> fragments = new ArrayList<>();
+public class FragmentTabAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    public FragmentTabAdapter(fe fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public fa a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     /**
      * Both lists grow together, so a fragment and its title always share an index.
      */
-    public void addFragment(fa fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws for a position outside 0 to size minus one.
         return titles.get(position);
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+
 public interface HomeApi {
     /**
      * The api_key value is sent as a request header, the rest as query parameters.
      */
-    @dyq(a = "animedgsetting/home.json")
-    dxu<ecb> getHome(
-            @dyt(a = "package") String packageName,
-            @dyt(a = "version") String version,
-            @dyt(a = "device_id") String deviceId,
-            @dze(a = "api_key") String apiKey);
+    @GET("animedgsetting/home.json")
+    Call<HomeSetting> getHome(
+            @Query("package") String packageName,
+            @Query("version") String version,
+            @Query("device_id") String deviceId,
+            @Header("api_key") String apiKey);
 }

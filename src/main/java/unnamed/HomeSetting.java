@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,47 +9,47 @@ import java.util.List;
  */
 public class HomeSetting {
     //popup
-    @dgi(a = "popup")
+    @SerializedName("popup")
     public String popupHtml;
     //update
-    @dgi(a = "update")
+    @SerializedName("update")
     public int updateVersion;
-    @dgi(a = "update_description")
+    @SerializedName("update_description")
     public String updateDescription;
-    @dgi(a = "update_link")
+    @SerializedName("update_link")
     public String updateLink;
-    @dgi(a = "update_image")
+    @SerializedName("update_image")
     public String updateImage;
     //app_link
-    @dgi(a = "app_link")
+    @SerializedName("app_link")
     public String appLink;
-    @dgi(a = "relate_link")
+    @SerializedName("relate_link")
     public String relateLink;
     //ads id
-    @dgi(a = "ads_banner")
+    @SerializedName("ads_banner")
     public String adsBanner;
-    @dgi(a = "ads_interstitial")
+    @SerializedName("ads_interstitial")
     public String adsInterstitial;
-    @dgi(a = "ads_native")
+    @SerializedName("ads_native")
     public String adsNative;
-    @dgi(a = "ads_display")
+    @SerializedName("ads_display")
     public AdsDisplay adsDisplay;
-    @dgi(a = "relates")
+    @SerializedName("relates")
     public List<Object> relates;
-    @dgi(a = "unlimited_version")
+    @SerializedName("unlimited_version")
     public UnlimitedVersion unlimitedVersion;
-    @dgi(a = "promoteapp")
+    @SerializedName("promoteapp")
     public PromoteApp promoteApp;
-    @dgi(a = "domain_url_root")
+    @SerializedName("domain_url_root")
     public String domainUrlRoot;
-    @dgi(a = "startapp_id")
+    @SerializedName("startapp_id")
     public String startappId;
     /**
      * Primitive booleans read as false when the key is absent.
      */
-    @dgi(a = "startapp_able")
+    @SerializedName("startapp_able")
     public boolean startappAble;
-    @dgi(a = "is_demo")
+    @SerializedName("is_demo")
     public boolean isDemo;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -10,66 +12,66 @@ public class HomeSetting2 {
     /**
      * The JSON key "popup" carries HTML, which is stored in this field.
      */
-    @dgi(a = "popup")
+    @SerializedName("popup")
     public String html;
 
     /**
      * An int from the server; 0 when the key is missing.
      */
-    @dgi(a = "update")
+    @SerializedName("update")
     public int update;
 
-    @dgi(a = "update_description")
+    @SerializedName("update_description")
     public String updateDescription;
 
-    @dgi(a = "update_link")
+    @SerializedName("update_link")
     public String updateLink;
-    @dgi(a = "update_image")
+    @SerializedName("update_image")
     public String updateImage;
 
-    @dgi(a = "app_link")
+    @SerializedName("app_link")
     public String appLink;
 
-    @dgi(a = "relate_link")
+    @SerializedName("relate_link")
     public String relateLink;
 
-    @dgi(a = "ads_banner")
+    @SerializedName("ads_banner")
     public String adsBanner;
 
-    @dgi(a = "ads_interstitial")
+    @SerializedName("ads_interstitial")
     public String adsInterstitial;
 
-    @dgi(a = "ads_native")
+    @SerializedName("ads_native")
     public String adsNative;
 
     /**
      * Nested ad settings, or null when the key is absent.
      */
-    @dgi(a = "ads_display")
+    @SerializedName("ads_display")
     public AdsDisplay2 adsDisplay;
 
-    @dgi(a = "relates")
+    @SerializedName("relates")
     public List<Object> appRelatives;
 
-    @dgi(a = "unlimited_version")
+    @SerializedName("unlimited_version")
     public UnlimitedVersion2 unlimitedVersion;
 
-    @dgi(a = "promoteapp")
+    @SerializedName("promoteapp")
     public PromoteApp2 promoteApp;
 
-    @dgi(a = "domain_url_root")
+    @SerializedName("domain_url_root")
     public String domainUrlRoot;
 
-    @dgi(a = "startapp_id")
+    @SerializedName("startapp_id")
     public String startappId;
 
     /**
      * Missing boolean keys default to false.
      */
-    @dgi(a = "startapp_able")
+    @SerializedName("startapp_able")
     public boolean startappAble;
 
-    @dgi(a = "is_demo")
+    @SerializedName("is_demo")
     public boolean isDemo;
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface HomeSettingApi {
     /**
      * Fetches the home settings JSON relative to the client's base URL, sending the package,
      * version, device id and key.
      */
-    @dyq(a = "animedgsetting/home.json")
-    dxu<HomeSetting> fetchHomeSetting(@dyt(a = "package") String packageName, @dyt(a = "version") String version, @dyt(a = "device_id") String deviceId, @ApiKey("api_key") String key);
+    @GET("animedgsetting/home.json")
+    Call<HomeSetting> fetchHomeSetting(@Query("package") String packageName, @Query("version") String version, @Query("device_id") String deviceId, @Query("api_key") String key);
 }

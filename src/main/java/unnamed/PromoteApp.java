@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one promoted app as read from the settings JSON; each field is filled from the JSON key
  * named in its annotation.
  */
 public class PromoteApp {
 
-    @dgi(a = "title")
+    @SerializedName("title")
     public String title;
-    @dgi(a = "image")
+    @SerializedName("image")
     public String image;
-    @dgi(a = "url")
+    @SerializedName("url")
     public String url;
-    @dgi(a = "package")
+    @SerializedName("package")
     public String packageName;
 
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled by name from the "title", "image", "url" and "package" keys of the parsed
  * settings data.
  */
 public class PromoteApp2 {
 
-    @dgi(a = "title")
+    @SerializedName("title")
     public String title;
-    @dgi(a = "image")
+    @SerializedName("image")
     public String image;
-    @dgi(a = "url")
+    @SerializedName("url")
     public String url;
-    @dgi(a = "package")
+    @SerializedName("package")
     public String packageName;
 
     @Override

@@ -2,28 +2,32 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class RetrofitClient {
 
-    private static dyf instance = null;
+    private static Retrofit instance = null;
 
     /**
      * The Retrofit instance is created once and reused. Its base URL is read from ApiConfig.h on
      * the first call, so that field must be set before then.
      */
-    public static dyf getClient() {
+    public static Retrofit getClient() {
         // Each timeout is set to 20 seconds.
-        dth okHttpClient = new dth.a()
-                .a(20, TimeUnit.SECONDS)
-                .c(20, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .build();
 
         if (instance == null) {
-            instance = new dyf.a()
-                    .a(ApiConfig.h)
-                    .a(dyi.a())
-                    .a(okHttpClient)
-                    .a();
+            instance = new Retrofit.Builder()
+                    .baseUrl(ApiConfig.h)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpClient)
+                    .build();
         }
         return instance;
     }

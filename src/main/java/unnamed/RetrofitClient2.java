@@ -2,29 +2,33 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * Lazily builds a single shared client against ebp.cartoonApiUrl, which must already be set before
+ * Lazily builds a single shared client against AppConstants.cartoonApiUrl, which must already be set before
  * the first call.
  */
 public class RetrofitClient2 {
-    private static dyf client = null;
+    private static Retrofit client = null;
 
-    public static dyf getClient() {
+    public static Retrofit getClient() {
         // A new HTTP client with 20 second timeouts is built on every call but only used by the
         // first one.
-        dth httpClient = new dth.a()
-                .a(20L, TimeUnit.SECONDS)
-                .c(20L, TimeUnit.SECONDS)
-                .b(20L, TimeUnit.SECONDS)
-                .a();
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .build();
 
         // The check is not synchronized, so concurrent first calls may each build a client.
         if (client == null) {
-            client = new dyf.a()
-                    .a(ebp.cartoonApiUrl)
-                    .a(dyi.a())
-                    .a(httpClient)
-                    .a();
+            client = new Retrofit.Builder()
+                    .baseUrl(AppConstants.cartoonApiUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(httpClient)
+                    .build();
         }
 
         return client;

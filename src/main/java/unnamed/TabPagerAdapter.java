@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,35 +11,35 @@ import java.util.List;
  * Keeps fragments and titles in two parallel lists; addFragment is the only writer, so index i in
  * both always refers to the same page.
  */
-public class TabPagerAdapter extends fh {
-    private final List<fa> fragments = new ArrayList<>();
+public class TabPagerAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(fe fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // Fragment shown at the given page
     @Override
-    public fa a(int position) {
+    public Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for a position at or past the count.
         return fragments.get(position);
     }
 
-    public void addFragment(fa fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     // Number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Title of the given page
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

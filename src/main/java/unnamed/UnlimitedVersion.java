@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the "unlimited version" offer from the settings JSON: an image, a description and a link.
  */
 public class UnlimitedVersion {
 
-    @dgi(a = "image")
+    @SerializedName("image")
     public String image;
 
-    @dgi(a = "description")
+    @SerializedName("description")
     public String description;
 
-    @dgi(a = "url")
+    @SerializedName("url")
     public String url;
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled by name from the "image", "description" and "url" keys of the parsed data.
  */
 public class UnlimitedVersion2 {
 
-    @dgi(a = "image")
+    @SerializedName("image")
     public String image;
 
-    @dgi(a = "description")
+    @SerializedName("description")
     public String description;
 
-    @dgi(a = "url")
+    @SerializedName("url")
     public String url;
 
     @Override

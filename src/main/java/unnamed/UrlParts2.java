@@ -14,51 +14,51 @@ public class UrlParts2 {
     public static String[] watchToonDomainChars = new String[]{"w", "a", "t", "c", "h", ".", "t", "o", "o", "n", "t", "v", ".", "h", "d", "o", "n", "l", "i", "n", "e"};
 
     /**
-     * Must run before any code reads ebp.encodedKey.
+     * Must run before any code reads AppConstants.encodedKey.
      */
     public static void buildEncodedKey() {
-        ebp.encodedKey = "";
+        AppConstants.encodedKey = "";
         for (String part: encodedKeyChars) {
-            ebp.encodedKey += part;
+            AppConstants.encodedKey += part;
         }
     }
 
     public static void buildMovieFilterUrl() {
-        ebp.movieFilterUrl = "";
+        AppConstants.movieFilterUrl = "";
         for (String part : filterUrlChars) {
-            ebp.movieFilterUrl += part;
+            AppConstants.movieFilterUrl += part;
         }
     }
 
     public static void buildSpaceMovUrl() {
-        ebp.spaceMovUrl = "";
+        AppConstants.spaceMovUrl = "";
         for (String part : spaceMovBaseChars) {
-            ebp.spaceMovUrl += part;
+            AppConstants.spaceMovUrl += part;
         }
     }
 
     public static void buildSearchUrl() {
-        ebp.searchUrl = "";
+        AppConstants.searchUrl = "";
         for (String part : searchQueryUrlChars) {
-            ebp.searchUrl += part;
+            AppConstants.searchUrl += part;
         }
     }
 
     /**
-     * Must run before RetrofitClient2.getClient, which reads ebp.cartoonApiUrl once when building
+     * Must run before RetrofitClient2.getClient, which reads AppConstants.cartoonApiUrl once when building
      * the client.
      */
     public static void buildCartoonApiUrl() {
-        ebp.cartoonApiUrl = "";
+        AppConstants.cartoonApiUrl = "";
         for (String part : cartoonApiUrlChars) {
-            ebp.cartoonApiUrl += part;
+            AppConstants.cartoonApiUrl += part;
         }
     }
 
     public static void buildWatchToonUrl() {
-        ebp.watchToonUrl = "";
+        AppConstants.watchToonUrl = "";
         for (String part : watchToonDomainChars) {
-            ebp.watchToonUrl += part;
+            AppConstants.watchToonUrl += part;
         }
     }
 }
