@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +20,7 @@ public class AnalyticsManager {
     }
 
     private static AnalyticsManager instance;
-    private final Map<Target2, ahh> trackers = new HashMap<>();
+    private final Map<Target2, Tracker> trackers = new HashMap<>();
     private final Context context;
 
     /**
@@ -52,12 +55,12 @@ public class AnalyticsManager {
     /**
      * Builds the tracker for a target on first use and returns the same instance afterwards.
      */
-    public synchronized ahh getTracker(Target2 target) {
+    public synchronized Tracker getTracker(Target2 target) {
         if (!trackers.containsKey(target)) {
-            ahh tracker;
+            Tracker tracker;
             switch (target) {
                 case APP:
-                    tracker = ahd.a(context).a(R.xml.app_tracker);
+                    tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.app_tracker);
                     break;
                 default:
                     throw new IllegalArgumentException("Unhandled analytics target " + target);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +34,7 @@ public class AnalyticsTrackers {
         instance = new AnalyticsTrackers(context);
     }
 
-    private final Map<Target2, ahh> trackers = new HashMap<>();
+    private final Map<Target2, Tracker> trackers = new HashMap<>();
     private final Context context;
 
     public enum Target2 {
@@ -47,12 +50,12 @@ public class AnalyticsTrackers {
      * Creates each target's tracker on first request from R.xml.app_tracker and returns the cached
      * one afterwards.
      */
-    public synchronized ahh getTracker(Target2 target) {
+    public synchronized Tracker getTracker(Target2 target) {
         if (!trackers.containsKey(target)) {
-            ahh tracker;
+            Tracker tracker;
             switch (target) {
                 case APP:
-                    tracker = ahd.a(context).a(R.xml.app_tracker);
+                    tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.app_tracker);
                     break;
 
                 default:

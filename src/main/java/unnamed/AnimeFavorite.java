@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
- * The constructor calls a() only when the runtime type also implements dry.
+ * The constructor calls a() only when the runtime type also implements RealmObjectProxy.
  */
-public class AnimeFavorite extends drc implements AnimeFavoriteAccessors {
+public class AnimeFavorite extends RealmObject implements AnimeFavoriteAccessors {
     public AnimeFavorite() {
-        if (this instanceof dry) {
-            ((dry) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     /**

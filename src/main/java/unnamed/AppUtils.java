@@ -12,6 +12,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import android.support.v7.app.AlertDialog;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class AppUtils {
@@ -35,25 +40,25 @@ public class AppUtils {
      * so the caller can dismiss it.
      */
     public static Dialog showAlert(Context context, String mes, DialogInterface.OnClickListener positive){
-        ki.a md = new ki.a(context);
-        md.b(mes);
-        md.a(false);
-        md.a("Ok", positive);
-        md.c();
-        return md.b();
+        AlertDialog.Builder md = new AlertDialog.Builder(context);
+        md.setMessage(mes);
+        md.setCancelable(false);
+        md.setPositiveButton("Ok", positive);
+        md.show();
+        return md.create();
     }
 
     /**
      * Same as showAlert, with an extra Cancel button wired to the negative listener.
      */
     public static Dialog showAlertWithCancel(Context context, String mes, DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative){
-        ki.a md = new ki.a(context);
-        md.b(mes);
-        md.a(false);
-        md.a("Ok", positive);
-        md.b("Cancel", negative);
-        md.c();
-        return md.b();
+        AlertDialog.Builder md = new AlertDialog.Builder(context);
+        md.setMessage(mes);
+        md.setCancelable(false);
+        md.setPositiveButton("Ok", positive);
+        md.setNegativeButton("Cancel", negative);
+        md.show();
+        return md.create();
     }
 
     /**
@@ -63,15 +68,15 @@ public class AppUtils {
     public static void loadBanner(Context context, RelativeLayout parentLayout, LinearLayout containerLayout, String admobCode){
         try {
             AdView adView = new AdView(context);
-            adView.setAdSize(yv.a);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admobCode);
             parentLayout.addView(adView);
-            adView.a(new yu.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
             // The listener is attached after the load request is made.
-            adView.setAdListener(new ys() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void a(int errorCode) {
-                    super.a(errorCode);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     containerLayout.setVisibility(View.GONE);
                 }
             });

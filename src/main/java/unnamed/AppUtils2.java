@@ -12,6 +12,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import android.support.v7.app.AlertDialog;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class AppUtils2 {
@@ -42,12 +47,12 @@ public class AppUtils2 {
      * do not dismiss it.
      */
     public static Dialog showOkDialog(Context context, String msg, DialogInterface.OnClickListener okButtonCallback) {
-        ki.a alertDialogBuilder = new ki.a(context);
-        alertDialogBuilder.b(msg);
-        alertDialogBuilder.a(false);
-        alertDialogBuilder.a("Ok", okButtonCallback);
-        alertDialogBuilder.c();
-        return alertDialogBuilder.b();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+        alertDialogBuilder.setMessage(msg);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setPositiveButton("Ok", okButtonCallback);
+        alertDialogBuilder.show();
+        return alertDialogBuilder.create();
     }
 
     /**
@@ -55,13 +60,13 @@ public class AppUtils2 {
      */
     public static Dialog showOkCancelDialog(Context context, String msg, DialogInterface.OnClickListener okButtonCallback,
                                             DialogInterface.OnClickListener cancelButtonCallback) {
-        ki.a alertDialogBuilder = new ki.a(context);
-        alertDialogBuilder.b(msg);
-        alertDialogBuilder.a(false);
-        alertDialogBuilder.a("Ok", okButtonCallback);
-        alertDialogBuilder.b("Cancel", cancelButtonCallback);
-        alertDialogBuilder.c();
-        return alertDialogBuilder.b();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+        alertDialogBuilder.setMessage(msg);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setPositiveButton("Ok", okButtonCallback);
+        alertDialogBuilder.setNegativeButton("Cancel", cancelButtonCallback);
+        alertDialogBuilder.show();
+        return alertDialogBuilder.create();
     }
 
     /**
@@ -71,17 +76,17 @@ public class AppUtils2 {
     public static void loadBannerAd(Context context, RelativeLayout relativeLayout, LinearLayout linearLayout, String admobID) {
         try {
             AdView mAdViewHomebanner = new AdView(context);
-            mAdViewHomebanner.setAdSize(yv.a);
+            mAdViewHomebanner.setAdSize(AdSize.BANNER);
             mAdViewHomebanner.setAdUnitId(admobID);
             relativeLayout.addView(mAdViewHomebanner);
-            yu adRequest1 = new yu.a().a();
-            mAdViewHomebanner.a(adRequest1);
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            mAdViewHomebanner.loadAd(adRequest1);
             // The listener is attached after the request starts, so it receives only callbacks
             // that arrive after this line.
-            mAdViewHomebanner.setAdListener(new ys() {
+            mAdViewHomebanner.setAdListener(new AdListener() {
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     linearLayout.setVisibility(View.GONE);
                 }
             });

@@ -12,6 +12,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import android.support.v7.app.AlertDialog;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.ads.banner.BannerListener;
@@ -40,12 +45,12 @@ public class AppUtils3 {
      * Shows a non-cancelable message dialog with one "Ok" button and returns it, already shown.
      */
     public static Dialog showOkDialog(Context context, String message, DialogInterface.OnClickListener clickListener) {
-        ki.a alert = new ki.a(context);
-        alert.b(message);
-        alert.a(false);
-        alert.a("Ok", clickListener);
-        alert.c();
-        return alert.b();
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
+        alert.setMessage(message);
+        alert.setCancelable(false);
+        alert.setPositiveButton("Ok", clickListener);
+        alert.show();
+        return alert.create();
     }
 
     /**
@@ -53,13 +58,13 @@ public class AppUtils3 {
      * close it.
      */
     public static Dialog showOkCancelDialog(Context context, String message, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener cancelListener) {
-        ki.a alert = new ki.a(context);
-        alert.b(message);
-        alert.a(false);
-        alert.a("Ok", okListener);
-        alert.b("Cancel", cancelListener);
-        alert.c();
-        return alert.b();
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
+        alert.setMessage(message);
+        alert.setCancelable(false);
+        alert.setPositiveButton("Ok", okListener);
+        alert.setNegativeButton("Cancel", cancelListener);
+        alert.show();
+        return alert.create();
     }
 
     /**
@@ -69,21 +74,21 @@ public class AppUtils3 {
     public static void loadBannerAd(Context context,RelativeLayout container, LinearLayout linearLayout, String adUnitId) {
         try {
             AdView mAdView = new AdView(context);
-            mAdView.setAdSize(yv.a);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(adUnitId);
 
             container.addView(mAdView);
 
-            yu adRequest = new yu.a().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // The listener is attached after loading starts, so a failure reported before this
             // point would not trigger the fallback.
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
-            mAdView.setAdListener(new ys() {
+            mAdView.setAdListener(new AdListener() {
                 // Ad failed to load: fall back to a StartApp banner
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     com.startapp.android.publish.ads.banner.Banner startAppBanner = new Banner(context, new BannerListener() {
                         @Override
                         public void onReceiveAd(View view) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
- * The constructor calls a() only when the runtime type also implements dry.
+ * The constructor calls a() only when the runtime type also implements RealmObjectProxy.
  */
-public class DramaDetailLocal extends drc implements DramaDetailLocalAccessors {
+public class DramaDetailLocal extends RealmObject implements DramaDetailLocalAccessors {
     public DramaDetailLocal() {
-        if (this instanceof dry) {
-            ((dry) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

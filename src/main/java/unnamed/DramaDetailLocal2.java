@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Locally stored title, image and URL. The single-letter methods are the accessors required by
  * dqi.
  */
-public class DramaDetailLocal2 extends drc implements dqi {
+public class DramaDetailLocal2 extends RealmObject implements dqi {
     public String title, image, url;
 
     public DramaDetailLocal2() {
-        // Runs the persistence base's hook when this instance is also a dry.
-        if (this instanceof dry) {
-            ((dry) this).a();
+        // Runs the persistence base's hook when this instance is also a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

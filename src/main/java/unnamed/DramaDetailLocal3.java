@@ -1,18 +1,21 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A locally stored show entry with title, url and image url.
  */
-public class DramaDetailLocal3 extends drc implements dqi {
+public class DramaDetailLocal3 extends RealmObject implements dqi {
 
     public String title;
     public String url;
     public String imageUrl;
 
     public DramaDetailLocal3() {
-        // Runs the store's setup step when the runtime class is a dry subclass.
-        if (this instanceof dry) {
-            ((dry) this).a();
+        // Runs the store's setup step when the runtime class is a RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

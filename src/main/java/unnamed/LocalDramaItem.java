@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Locally stored title and URL. The title setter is a plain method, while the URL goes through
  * dqm's b(String).
  */
-public class LocalDramaItem extends drc implements dqm {
+public class LocalDramaItem extends RealmObject implements dqm {
 
     /**
-     * Runs the persistence base's hook when this instance is also a dry.
+     * Runs the persistence base's hook when this instance is also a RealmObjectProxy.
      */
     public LocalDramaItem() {
-        if (this instanceof dry) {
-            ((dry) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

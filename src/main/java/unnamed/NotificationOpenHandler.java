@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
+
 import org.json.JSONObject;
 
 import watch.toon.hd.activity.SplashActivity;
@@ -13,7 +17,7 @@ import watch.toon.hd.activity.SplashActivity;
  * Runs when a push notification is opened: opens openURL in an external viewer, otherwise brings
  * the splash screen forward.
  */
-public class NotificationOpenHandler implements doz.j {
+public class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
 
     Context context;
 
@@ -26,11 +30,11 @@ public class NotificationOpenHandler implements doz.j {
 
     // Called when a push notification is opened
     @Override
-    public void a(dor result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
         String openURL = null;
-        dop.a notificationAction = result.b.a;
-        JSONObject data = result.a.d.f;
-        String pushID = result.a.d.k;
+        OSNotificationAction.ActionType notificationAction = result.action.type;
+        JSONObject data = result.notification.payload.additionalData;
+        String pushID = result.notification.payload.notificationID;
 
         if (data != null) {
             Log.e("OneSignalExample", "data: " + data.toString());

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
+
 import org.json.JSONObject;
 
 import watch.cartoontv.hdonline.activity.DetailActivity;
@@ -14,7 +18,7 @@ import watch.cartoontv.hdonline.activity.SplashActivity;
  * Handles an opened notification: opens its "openURL" link, else the detail screen for
  * "urldetail", else the splash screen.
  */
-public class NotificationOpenedHandler implements doz.j {
+public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
     Context context;
 
     public NotificationOpenedHandler() {
@@ -30,14 +34,14 @@ public class NotificationOpenedHandler implements doz.j {
      * then the splash screen.
      */
     @Override
-    public void a(dor result) {
-        dop.a actionType = result.b.a;
+    public void notificationOpened(OSNotificationOpenResult result) {
+        OSNotificationAction.ActionType actionType = result.action.type;
 
         // The data may be null when the notification carries no extra payload, so both links stay
         // null and the splash screen opens.
-        JSONObject data = result.a.d.f;
+        JSONObject data = result.notification.payload.additionalData;
 
-        String notificationID = result.a.d.k;
+        String notificationID = result.notification.payload.notificationID;
 
         String customKey,
                 openUrl, clickUrl;

@@ -2,40 +2,43 @@ package unnamed;
 
 import android.util.Log;
 
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+
 import org.json.JSONObject;
 
 /**
  * Logs the data of a received notification.
  */
-public class NotificationReceivedHandler implements doz.k {
+public class NotificationReceivedHandler implements OneSignal.NotificationReceivedHandler {
     /**
      * Only logs the notification. The fields read into locals here are not used afterwards.
      */
     @Override
-    public void a(doo notification) {
+    public void notificationReceived(OSNotification notification) {
 
 
-        JSONObject data = notification.d.f;
-        String notificationID = notification.d.a;
-        String title = notification.d.d;
-        String body = notification.d.e;
-        String smallIcon = notification.d.h;
-        String largeIcon = notification.d.i;
-        String bigPicture = notification.d.j;
-        String sound = notification.d.g;
-        String launchURL = notification.d.l;
+        JSONObject data = notification.payload.additionalData;
+        String notificationID = notification.payload.notificationID;
+        String title = notification.payload.title;
+        String body = notification.payload.body;
+        String smallIcon = notification.payload.smallIcon;
+        String largeIcon = notification.payload.largeIcon;
+        String bigPicture = notification.payload.bigPicture;
+        String sound = notification.payload.sound;
+        String launchURL = notification.payload.launchURL;
 
 
-        String groupKey = notification.d.m;
-        int priority = notification.d.n;
-        String collapseId = notification.d.o;
+        String groupKey = notification.payload.groupKey;
+        int priority = notification.payload.priority;
+        String collapseId = notification.payload.collapseId;
 
 
-        String fromProjectNumber = notification.d.p;
+        String fromProjectNumber = notification.payload.fromProjectNumber;
 
-        String ttl = notification.d.r;
+        String ttl = notification.payload.ttl;
 
-        String tag = notification.d.v;
+        String tag = notification.payload.tag;
 
 
         Log.e("OneSignalExample", "NotificationID received: " + notificationID);

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+
 import org.json.JSONObject;
 
 /**
  * Runs when a push notification arrives; it only logs the id and the optional "customkey" value
  * from the data payload.
  */
-public class NotificationReceivedHandler2 implements doz.k {
+public class NotificationReceivedHandler2 implements OneSignal.NotificationReceivedHandler {
     // Called when a push notification is received
     @Override
-    public void a(doo notification) {
-        JSONObject data = notification.d.f;
+    public void notificationReceived(OSNotification notification) {
+        JSONObject data = notification.payload.additionalData;
         String customKey;
         String collapseId;
         String ledColor;
@@ -29,20 +32,20 @@ public class NotificationReceivedHandler2 implements doz.k {
         String actionLauchUrlStr;
         String notifyPriority;
         // The remaining values are read into locals but only pushID and data are used below.
-        pushID = notification.d.a;
-        notifyTitle = notification.d.d;
-        notifyMessage = notification.d.e;
-        soundFile = notification.d.g;
-        actionLauchUrlStr = notification.d.h;
-        bigPicture = notification.d.i;
-        smallIcon = notification.d.j;
-        largeIcon = notification.d.l;
-        groupKey = notification.d.m;
-        lockScreenVisibility = notification.d.n;
-        ledColor = notification.d.o;
-        version = notification.d.p;
-        collapseId = notification.d.r;
-        notifyPriority = notification.d.v;
+        pushID = notification.payload.notificationID;
+        notifyTitle = notification.payload.title;
+        notifyMessage = notification.payload.body;
+        soundFile = notification.payload.sound;
+        actionLauchUrlStr = notification.payload.smallIcon;
+        bigPicture = notification.payload.largeIcon;
+        smallIcon = notification.payload.bigPicture;
+        largeIcon = notification.payload.launchURL;
+        groupKey = notification.payload.groupKey;
+        lockScreenVisibility = notification.payload.priority;
+        ledColor = notification.payload.collapseId;
+        version = notification.payload.fromProjectNumber;
+        collapseId = notification.payload.ttl;
+        notifyPriority = notification.payload.tag;
 
         Log.e("OneSignalExample", "NotificationID received: " + pushID);
         if (data != null) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Stores a named entry with a timestamp in milliseconds or another long unit chosen by the caller.
  */
-public class TimedItem extends drc implements drj {
+public class TimedItem extends RealmObject implements drj {
 
     /**
-     * The persistence base needs its hook run when the instance is also a dry.
+     * The persistence base needs its hook run when the instance is also a RealmObjectProxy.
      */
     public TimedItem() {
-        if (this instanceof dry) {
-            ((dry) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     public String name;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
- * The constructor calls a() only when the runtime type also implements dry.
+ * The constructor calls a() only when the runtime type also implements RealmObjectProxy.
  */
-public class TitleUrlItem extends drc implements TitleUrlItemAccessors {
+public class TitleUrlItem extends RealmObject implements TitleUrlItemAccessors {
 
     public TitleUrlItem() {
-        if (this instanceof dry) {
-            ((dry) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The stored accessors of DramaDetailLocal.
+ */
+interface DramaDetailLocalAccessors {
+    void setTitle(String title);
+
+    String getTitle();
+
+    String getUrl();
+
+    void setImg(String img);
+
+    String getImg();
+}
