@@ -1,10 +1,13 @@
 /*
- * Stand-in for AdMob's InterstitialAd (outside code that cannot run here): it reports loaded as soon as
- * it is asked to load, and closes as soon as it is shown.
+ * Stand-in for AdMob's InterstitialAd (outside code that cannot run here): it is loaded as soon as it is
+ * asked to load (its listener hears so on the main thread, as from the SDK), and closes as soon as it is
+ * shown.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     private String adUnitId;
@@ -24,7 +27,9 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
-        if (adListener != null) adListener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onAdLoaded();
+        });
     }
 
     public boolean isLoaded() {

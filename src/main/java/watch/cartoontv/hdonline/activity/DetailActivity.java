@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.DocumentCallback;
 import unnamed.DocumentFetchTask;
 import unnamed.DramaDetail;
@@ -27,6 +27,7 @@ import unnamed.Episode;
 import unnamed.PageAdapter;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity;
 import watch.cartoontv.hdonline.fragment.EpisodeFragment;
 import watch.cartoontv.hdonline.fragment.InfoFragment;
 
@@ -50,13 +51,13 @@ public class DetailActivity extends BaseActivity {
     DocumentFetchTask loadTask;
     public String url;
     DramaDetail dramaInfo;
-    Database database;
+    Realm database;
     DramaDetailLocal favoriteDrama;
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.a(toolbar);
-        this.g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -64,8 +65,8 @@ public class DetailActivity extends BaseActivity {
      * was found.
      */
     private void loadFavoriteState() {
-        favoriteDrama = database.select(DramaDetailLocal.class)
-                .where("url", url).first();
+        favoriteDrama = database.where(DramaDetailLocal.class)
+                .equalTo("url", url).findFirst();
         if (favoriteDrama == null){
             Log.e("dramalocal", "null");
         }else {
@@ -97,7 +98,7 @@ public class DetailActivity extends BaseActivity {
      * so neither is destroyed while the other is shown.
      */
     void setupViewPager(ViewPager viewPager) {
-        PageAdapter adapter = new PageAdapter(f());
+        PageAdapter adapter = new PageAdapter(getSupportFragmentManager());
         adapter.addPage(infoFragment, "INFO");
         adapter.addPage(episodeFragment, "EPISODE");
         viewPager.setAdapter(adapter);
@@ -108,9 +109,9 @@ public class DetailActivity extends BaseActivity {
     @OnClick(R.id.imgFavorite)
     void imgFavoriteClick(){
         // toggles the stored favorite entry for this url
-        database.transaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void onDatabase(Database db) {
+            public void execute(Realm db) {
                 // Adding needs dramaInfo, so a tap before the page has loaded does nothing.
                 // Removing deletes every row with this url, duplicates included.
                 if (favoriteDrama == null){
@@ -122,7 +123,7 @@ public class DetailActivity extends BaseActivity {
                         db.insert(favoriteDrama);
                     }
                 }else {
-                    db.select(DramaDetailLocal.class).where("url", url)
+                    db.where(DramaDetailLocal.class).equalTo("url", url)
                             .findAll().deleteAll();
                     favoriteDrama = null;
                 }
@@ -137,9 +138,9 @@ public class DetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         try {
-            database = Database.getInstance();
+            database = Realm.getDefaultInstance();
             // url must be read before the favorite lookup, the fetch and any stored entry, since
             // all of them use it.
             url = getIntent().getStringExtra("url");
@@ -167,21 +168,21 @@ public class DetailActivity extends BaseActivity {
 
 
                         try {
-                            dramaInfo.title = doc.a("div.h1-tag>a").c().r();
+                            dramaInfo.title = doc.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
 
                         try {
-                            dramaInfo.description = doc.a("div#sidebar_cat>p").c().r();
+                            dramaInfo.description = doc.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
 
                         try {
-                            dramaInfo.img = doc.a("div#sidebar_cat>img").c().e("src");
+                            dramaInfo.img = doc.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -190,11 +191,11 @@ public class DetailActivity extends BaseActivity {
                         dramaInfo.episodes = new ArrayList<>();
                         // Each matched link becomes one Episode, and a link that throws is
                         // skipped. No matches leaves an empty list.
-                        for (Element e : doc.a("div#sidebar_right3>div.cat-eps>a")) {
+                        for (Element e : doc.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode episodes = new Episode();
-                                episodes.title = e.r();
-                                episodes.url = e.e("href");
+                                episodes.title = e.text();
+                                episodes.url = e.attr("href");
                                 dramaInfo.episodes.add(episodes);
                             } catch (Exception xe) {
                                 xe.printStackTrace();

@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
 
 /**
  * Binds DetailActivity's views by id and routes favorite taps to imgFavoriteClick. Every view is

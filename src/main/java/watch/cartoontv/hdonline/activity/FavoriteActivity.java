@@ -15,15 +15,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import com.google.android.gms.ads.AdListener;
 import unnamed.AppUtils;
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.DramaDetailLocal;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.SettingsPrefs;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity;
 import watch.cartoontv.hdonline.adapter.DramaFavoriteAdapter;
 
 /**
@@ -40,14 +41,14 @@ public class FavoriteActivity extends BaseActivity {
     @BindView(R.id.progressAdmob)
     RelativeLayout progressAdmob;
     DramaFavoriteAdapter adapter;
-    Database database;
+    Realm database;
     List<DramaDetailLocal> favorites;
     public InterstitialAd interstitialAd;
 
     private void setupToolbar() {
-        this.a(toolbar);
-        this.g().a(true);
-        this.g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     private void setupRecyclerView() {
@@ -61,10 +62,10 @@ public class FavoriteActivity extends BaseActivity {
      * Removes every stored row with this url, then rebuilds the whole list.
      */
     public void deleteFavorite(final String url){
-        database.transaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void onDatabase(Database db) {
-                db.select(DramaDetailLocal.class).where("url", url)
+            public void execute(Realm db) {
+                db.where(DramaDetailLocal.class).equalTo("url", url)
                         .findAll().deleteAll();
                 FavoriteActivity.this.refreshList();
             }
@@ -77,8 +78,8 @@ public class FavoriteActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
-        database = Database.getInstance();
+    protected void loadData() {
+        database = Realm.getDefaultInstance();
         favorites = new ArrayList<>();
         setupToolbar();
         setupRecyclerView();
@@ -97,8 +98,8 @@ public class FavoriteActivity extends BaseActivity {
             progressAdmob.setVisibility(View.VISIBLE);
             interstitialAd = new InterstitialAd(FavoriteActivity.this);
             interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
-            interstitialAd.loadAd(new InterstitialAdRequest.InterstitialRequestBuilder().build());
-            interstitialAd.setAdListener(new ActionCallback() {
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     progressAdmob.setVisibility(View.GONE);
@@ -137,7 +138,7 @@ public class FavoriteActivity extends BaseActivity {
     void refreshList(){
         favorites.clear();
         adapter.clearDramas();
-        for (DramaDetailLocal drama:database.select(DramaDetailLocal.class).findAll()){
+        for (DramaDetailLocal drama:database.where(DramaDetailLocal.class).findAll()){
             favorites.add(drama);
         }
         Collections.reverse(favorites);

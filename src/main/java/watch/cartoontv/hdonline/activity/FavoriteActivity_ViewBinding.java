@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
 
 /**
  * Binds the four views FavoriteActivity uses. Each is required, so a layout missing one fails at

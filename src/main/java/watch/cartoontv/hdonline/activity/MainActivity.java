@@ -16,20 +16,21 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import unnamed.ActionCallback;
+import com.google.android.gms.ads.AdListener;
 import unnamed.AppUtils;
-import unnamed.Database;
-import unnamed.ImageLoader;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdRequest;
+import io.realm.Realm;
+import com.squareup.picasso.Picasso;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.PageAdapter;
 import unnamed.SettingsPrefs;
-import unnamed.UnlimitedDialog;
+import android.support.v7.app.AlertDialog;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity;
 import watch.cartoontv.hdonline.fragment.AnimeFragment;
 import watch.cartoontv.hdonline.fragment.HomeFragment;
-import watch.cartoontv.hdonline.view.CustomViewPager;
+import watch.toon.hd.view.CustomViewPager;
 
 /**
  * Home screen with a home tab and five list tabs built from a stored root url. It also carries a
@@ -52,10 +53,10 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
     InterstitialAd interstitialAd;
-    Database database;
+    Realm database;
 
     private void setupViewPager(CustomViewPager viewPager) {
-        PageAdapter adapter = new PageAdapter(f());
+        PageAdapter adapter = new PageAdapter(getSupportFragmentManager());
         adapter.addPage(new HomeFragment(), "Home");
 
         AnimeFragment dubbedFragment = new AnimeFragment();
@@ -90,8 +91,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        this.a(toolbar);
-        this.g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
         }
 
     @Override
@@ -100,8 +101,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
-        database = Database.getInstance();
+    protected void loadData() {
+        database = Realm.getDefaultInstance();
         AppUtils.loadBanner(this, adMobView, lladmob, SettingsPrefs.getString2(this, SettingsPrefs.keyAdsBanner));
         setupToolbar();
         setupViewPager(viewpager);
@@ -121,8 +122,8 @@ public class MainActivity extends BaseActivity {
             progressAdmob.setVisibility(View.VISIBLE);
             interstitialAd = new InterstitialAd(MainActivity.this);
             interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
-            interstitialAd.loadAd(new InterstitialAdRequest.InterstitialRequestBuilder().build());
-            interstitialAd.setAdListener(new ActionCallback() {
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     progressAdmob.setVisibility(View.GONE);
@@ -157,14 +158,14 @@ public class MainActivity extends BaseActivity {
                     && !SettingsPrefs.getString2(this, SettingsPrefs.keyPromoPackage).equals("")) {
 
                 if (!AppUtils.isPackageInstalled(this, SettingsPrefs.getString2(this, SettingsPrefs.keyPromoPackage))) {
-                    UnlimitedDialog.Builder alertDialog= new UnlimitedDialog.Builder(this);
+                    AlertDialog.Builder alertDialog= new AlertDialog.Builder(this);
                     View views = getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     alertDialog.setView(views);
                     ImageView imgApp = (ImageView) views.findViewById(R.id.imgApp);
                     final TextView tvDes = (TextView) views.findViewById(R.id.tvDes);
-                    ImageLoader.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyPromoImage)).into(imgApp);
+                    Picasso.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyPromoImage)).into(imgApp);
                     tvDes.setText(SettingsPrefs.getString2(this, SettingsPrefs.keyPromoTitle));
-                    final UnlimitedDialog alertDialogs = alertDialog.create();
+                    final AlertDialog alertDialogs = alertDialog.create();
                     alertDialogs.show();
                     // OK opens the promo url and closes the dialog; Cancel only closes it.
                     views.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {

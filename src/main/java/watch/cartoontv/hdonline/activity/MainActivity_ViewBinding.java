@@ -10,7 +10,8 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.view.CustomViewPager;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
+import watch.toon.hd.view.CustomViewPager;
 
 /**
  * Binds the seven views MainActivity uses; the pager id fills the viewpager field. Each is

@@ -30,17 +30,17 @@ import unnamed.DocumentCallback;
 import unnamed.DocumentFetchTask;
 import unnamed.SettingsPrefs;
 import unnamed.TitleUrlItem;
-import unnamed.dqv;
-import unnamed.dwq;
-import unnamed.ys;
-import unnamed.yu;
-import unnamed.yv;
-import unnamed.zd;
-import unnamed.ze;
+import io.realm.Realm;
+import org.jsoup.Jsoup;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.view.FrameView;
-import watch.cartoontv.hdonline.view.MyJZVideoPlayerStandard;
+import watch.toon.hd.activity.BaseActivity;
+import watch.toon.hd.view.FrameView;
+import watch.toon.hd.view.MyJZVideoPlayerStandard;
 
 /**
  * Plays one episode. It fetches the episode page, reads the prev/next links and the title, decodes
@@ -49,7 +49,7 @@ import watch.cartoontv.hdonline.view.MyJZVideoPlayerStandard;
  */
 public class PlayActivity extends BaseActivity {
 
-    ze interstitialAd;
+    InterstitialAd interstitialAd;
 
     @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
@@ -78,7 +78,7 @@ public class PlayActivity extends BaseActivity {
     MyJZVideoPlayerStandard player;
     DocumentFetchTask pageLoader, detailLoader;
 
-    dqv historyStore;
+    Realm historyStore;
 
     @OnClick(R.id.btnNext)
     void btnNextClick() {
@@ -132,8 +132,8 @@ public class PlayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        historyStore = dqv.k();
+    protected void loadData() {
+        historyStore = Realm.getDefaultInstance();
 
         player = new MyJZVideoPlayerStandard(this);
         player.setKeepScreenOn(true);
@@ -148,7 +148,7 @@ public class PlayActivity extends BaseActivity {
 
         loadEpisode();
         loadNativeAd();
-        // onDestroy uses interstitialAd with no null check, so this call must stay in initViews.
+        // onDestroy uses interstitialAd with no null check, so this call must stay in loadData.
         loadInterstitialAd();
     }
 
@@ -158,19 +158,19 @@ public class PlayActivity extends BaseActivity {
         // loads.
         try {
             NativeExpressAdView adMobView = new NativeExpressAdView(this);
-            adMobView.setAdSize(yv.h);
+            adMobView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adMobView.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsNative));
             adMobViewNative.addView(adMobView);
 
-            yu mAdRequest = new yu.a().a();
+            AdRequest mAdRequest = new AdRequest.Builder().build();
 
-            adMobView.a(mAdRequest);
-            adMobView.setAdListener(new ys() {
+            adMobView.loadAd(mAdRequest);
+            adMobView.setAdListener(new AdListener() {
                 // When this callback fires with an error code, the native slot is hidden and a
                 // banner goes into adMobView/lladmob instead.
                 @Override
-                public void a(int errorCode) {
-                    super.a(errorCode);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     adMobViewNative.setVisibility(View.GONE);
                     AppUtils.loadBanner(PlayActivity.this, PlayActivity.this.adMobView, lladmob, SettingsPrefs.getString2(PlayActivity.this, SettingsPrefs.keyAdsBanner));
                     Log.e("loadnative", "fail");
@@ -184,12 +184,12 @@ public class PlayActivity extends BaseActivity {
 
     void loadEpisode() {
 
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
 
         pageLoader = new DocumentFetchTask(url, frameview, true, new DocumentCallback() {
             @Override
-            public void onDocumentLoaded(Document doc) {
+            public void onLoaded(Document doc) {
                 if (doc != null) {
                     try {
 
@@ -203,14 +203,14 @@ public class PlayActivity extends BaseActivity {
 
                         // Only anchors whose rel is exactly prev or next count. If several share a
                         // rel, the last one wins.
-                        for (Element option : doc.a("div.prev-fln>span.prev-next>a")) {
+                        for (Element option : doc.select("div.prev-fln>span.prev-next>a")) {
 
-                            String rel = option.e("rel");
+                            String rel = option.attr("rel");
 
                             if (rel != null && rel.equals("prev"))
-                                prevUrl = option.e("href");
+                                prevUrl = option.attr("href");
                             if (rel != null && rel.equals("next"))
-                                nextUrl = option.e("href");
+                                nextUrl = option.attr("href");
 
                         }
 
@@ -229,19 +229,19 @@ public class PlayActivity extends BaseActivity {
                         }
 
 
-                        Element elTitle = doc.a("div.video-title>h1").c();
+                        Element elTitle = doc.select("div.video-title>h1").first();
 
                         if (elTitle != null)
-                            tvTitle.setText(elTitle.r());
+                            tvTitle.setText(elTitle.text());
 
                         // This takes the first script whose text has "var", "[" and "]". If none
                         // matches, abc stays empty, numReal splits to a single "", and
                         // parseInt("") throws, which ends in the deleted message.
                         String abc = "";
-                        for (Element script : doc.a("div.fourteen script")) {
+                        for (Element script : doc.select("div.fourteen script")) {
 
-                            if (script.E_().contains("var") && script.E_().contains("[") && script.E_().contains("]")) {
-                                abc = script.t();
+                            if (script.data().contains("var") && script.data().contains("[") && script.data().contains("]")) {
+                                abc = script.html();
                                 break;
                             }
                         }
@@ -288,9 +288,9 @@ public class PlayActivity extends BaseActivity {
 
                         Log.e("crawlhtml", "decrypt" + decrypt);
 
-                        Document docdecode = dwq.a(decrypt);
+                        Document docdecode = Jsoup.parse(decrypt);
 
-                        Log.e("crawlhtml", "doc : " + docdecode.t());
+                        Log.e("crawlhtml", "doc : " + docdecode.html());
 
                         String linkPlay = "";
 
@@ -298,11 +298,11 @@ public class PlayActivity extends BaseActivity {
                         // fail, linkPlay stays "" and substring(1) below throws, which shows the
                         // deleted message.
                         try {
-                            linkPlay = docdecode.c("cizgi-js-0").e("src");
+                            linkPlay = docdecode.getElementById("cizgi-js-0").attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {
-                                linkPlay = docdecode.c("anime-js-0").e("src");
+                                linkPlay = docdecode.getElementById("anime-js-0").attr("src");
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }
@@ -336,11 +336,11 @@ public class PlayActivity extends BaseActivity {
         Log.e("linkplay", url);
 
         container.removeAllViews();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         player.setUp(url, 0, "");
-        player.d();
-        player.T();
+        player.startVideo();
+        player.cancelDismissControlViewTimer();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         container.addView(player, new RelativeLayout.LayoutParams(
@@ -352,15 +352,15 @@ public class PlayActivity extends BaseActivity {
      */
     public void loadEmbed(String url) {
 
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
 
         detailLoader = new DocumentFetchTask(url, frameview, true, new DocumentCallback() {
             @Override
-            public void onDocumentLoaded(Document doc) {
+            public void onLoaded(Document doc) {
                 if (doc != null) {
                     try {
-                        String linkPlay = doc.b("source").c().e("src");
+                        String linkPlay = doc.getElementsByTag("source").first().attr("src");
 
                         Log.e("linkplay121", linkPlay);
 
@@ -396,7 +396,7 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!JZVideoPlayer.b()) {
+        if (!JZVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }
@@ -404,8 +404,8 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
 
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
         // Either loader may be null: pageLoader if no episode load was started, and detailLoader
         // if the episode page never reached loadEmbed.
@@ -423,18 +423,18 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
 
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
 
         // On every pause an entry is written with detailUrl as its title and the last loaded
         // episode URL as its url. Nothing is written when detailUrl is null or empty.
-        historyStore.a(new dqv.a() {
+        historyStore.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(dqv db) {
+            public void execute(Realm db) {
                 if (detailUrl != null && !detailUrl.equals("")) {
                     TitleUrlItem item = new TitleUrlItem();
                     item.setTitle(detailUrl);
                     item.setUrl(url);
-                    db.b(item);
+                    db.insert(item);
                 }
             }
         });
@@ -453,26 +453,26 @@ public class PlayActivity extends BaseActivity {
         // it.
         progressAdmob.setVisibility(View.VISIBLE);
 
-        interstitialAd = new ze(this);
-        interstitialAd.a(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
 
-        zd adRequest = new zd.a().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new ys() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 progressAdmob.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 progressAdmob.setVisibility(View.GONE);
             }
 
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 progressAdmob.setVisibility(View.GONE);
             }
         });

@@ -10,7 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.view.FrameView;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
+import watch.toon.hd.view.FrameView;
 
 /**
  * Binds PlayActivity's views and routes prev/next taps through DebouncingOnClickListener, which

@@ -13,8 +13,9 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.view.FrameView;
-import watch.cartoontv.hdonline.view.MyJZVideoPlayerStandard;
+import watch.toon.hd.activity.BaseActivity;
+import watch.toon.hd.view.FrameView;
+import watch.toon.hd.view.MyJZVideoPlayerStandard;
 
 /**
  * Plays the "urlplay" stream. Tapping the promo item opens "urllink" through an ACTION_VIEW
@@ -40,7 +41,7 @@ public class PromoActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadData() {
 
         player = new MyJZVideoPlayerStandard(this);
         player.setKeepScreenOn(true);
@@ -63,11 +64,11 @@ public class PromoActivity extends BaseActivity {
         Log.e("linkplay", url);
 
         container.removeAllViews();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         player.setUp(url, 0, "");
-        player.d();
-        player.T();
+        player.startVideo();
+        player.cancelDismissControlViewTimer();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         container.addView(player, new RelativeLayout.LayoutParams(

@@ -6,7 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.view.FrameView;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
+import watch.toon.hd.view.FrameView;
 
 /**
  * Binds the container and routes promo taps through a debounced listener.

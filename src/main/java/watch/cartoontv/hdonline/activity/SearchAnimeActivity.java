@@ -32,12 +32,13 @@ import unnamed.AppUtils;
 import unnamed.DocumentCallback;
 import unnamed.DocumentFetchTask;
 import unnamed.SettingsPrefs;
-import unnamed.dqv;
-import unnamed.ys;
-import unnamed.zd;
-import unnamed.ze;
+import io.realm.Realm;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity;
 import watch.cartoontv.hdonline.adapter.AnimeHomeAdapter;
 
 /**
@@ -48,7 +49,7 @@ public class SearchAnimeActivity extends BaseActivity {
 
     AnimeHomeAdapter adapter;
     DocumentFetchTask searchLoader;
-    dqv historyStore;
+    Realm historyStore;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -73,9 +74,9 @@ public class SearchAnimeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadData() {
 
-        historyStore = dqv.k();
+        historyStore = Realm.getDefaultInstance();
 
         // This is built once. The stored root must end with "/" for the path to join correctly.
         searchUrl = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "search";
@@ -104,7 +105,7 @@ public class SearchAnimeActivity extends BaseActivity {
 
     }
 
-    ze interstitialAd;
+    InterstitialAd interstitialAd;
 
     protected void loadInterstitialAd() {
 
@@ -115,16 +116,16 @@ public class SearchAnimeActivity extends BaseActivity {
 
         // Show an interstitial on every third visit
         if (showAds % 3 == 0) {
-            interstitialAd = new ze(this);
-            interstitialAd.a(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
 
-            zd adRequest = new zd.a().a();
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new ys() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
-                    interstitialAd.b();
+                public void onAdLoaded() {
+                    interstitialAd.show();
                 }
             });
         }
@@ -164,7 +165,7 @@ public class SearchAnimeActivity extends BaseActivity {
         try {
             searchLoader = new DocumentFetchTask(searchUrl, layoutProgressBar, true, query, fromRecentSearch, new DocumentCallback() {
                 @Override
-                public void onDocumentLoaded(Document doc) {
+                public void onLoaded(Document doc) {
                     if (doc != null) {
                         try {
                             String link, title, imgLink;
@@ -173,11 +174,11 @@ public class SearchAnimeActivity extends BaseActivity {
                             // Each result takes the anchor's href plus its image's alt and src. If
                             // any lookup throws, the catch drops the whole page, not just that
                             // item.
-                            for (Element element : doc.a("ul.items>li>div.img>a")) {
+                            for (Element element : doc.select("ul.items>li>div.img>a")) {
 
-                                link = element.e("href");
-                                title = element.b("img").c().e("alt");
-                                imgLink = element.b("img").c().e("src");
+                                link = element.attr("href");
+                                title = element.getElementsByTag("img").first().attr("alt");
+                                imgLink = element.getElementsByTag("img").first().attr("src");
 
                                 AnimeHome item = new AnimeHome();
                                 item.imageUrl = imgLink;
@@ -230,9 +231,9 @@ public class SearchAnimeActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a(true);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     @Override
@@ -261,9 +262,9 @@ public class SearchAnimeActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming hides the recent-search list inside the historyStore callback;
                 // cancelling does nothing.
-                historyStore.a(new dqv.a() {
+                historyStore.executeTransaction(new Realm.Transaction() {
                     @Override
-                    public void a(dqv db) {
+                    public void execute(Realm db) {
                         llRecentSearch.setVisibility(View.GONE);
                     }
                 });

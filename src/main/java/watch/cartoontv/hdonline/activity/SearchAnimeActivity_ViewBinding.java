@@ -15,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
 
 /**
  * Binds the search screen's views and handlers onto SearchAnimeActivity. The View fields keep each

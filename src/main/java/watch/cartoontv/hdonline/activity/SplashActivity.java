@@ -14,19 +14,21 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import unnamed.Call;
-import unnamed.Callback;
-import unnamed.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.HomeSettingApi;
 import unnamed.ApiClient;
 import unnamed.Constants;
 import unnamed.SettingsPrefs;
 import unnamed.UrlParts;
 import unnamed.HomeSetting;
-import unnamed.AlertDialog;
-import unnamed.ImageLoader;
+import android.support.v7.app.AlertDialog;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity;
+import watch.toon.hd.activity.Demo1Activity;
 
 /**
  * Startup screen. It fills Constants, then either fetches remote settings or routes on from values
@@ -55,13 +57,13 @@ public class SplashActivity extends BaseActivity {
         SettingsPrefs.putString(this, SettingsPrefs.keyDomainUrlRoot, setting.domainUrlRoot);
 
         SettingsPrefs.putString(this, SettingsPrefs.keyStartappId, setting.startappId);
-        SettingsPrefs.putString(this, SettingsPrefs.keyStartappAble, setting.startappAble);
+        SettingsPrefs.putBoolean(this, SettingsPrefs.keyStartappAble, setting.startappAble);
 
         SettingsPrefs.putString(this, SettingsPrefs.keyAdsBanner, setting.adsBanner);
         SettingsPrefs.putString(this, SettingsPrefs.keyAdsInterstitial, setting.adsInterstitial);
         SettingsPrefs.putString(this, SettingsPrefs.keyAdsNative, setting.adsNative);
         SettingsPrefs.putString(this, SettingsPrefs.keyAppLink, setting.appLink);
-        // isDemo is stored under two keys. The cached route in initData reads keyIsDemoUpper.
+        // isDemo is stored under two keys. The cached route in loadData reads keyIsDemoUpper.
         SettingsPrefs.putBoolean(this, SettingsPrefs.keyIsDemoUpper, setting.isDemo);
         // Ad counters are seeded to 1 only when absent, so later fetches never reset a count
         // already advanced. AnimeHomeAdapter raises keyAdsClickDetail on each tap.
@@ -116,12 +118,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_splash;
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         Log.i("ExternalStorageDemo", "Save to: " + Environment.getExternalStorageDirectory().getAbsolutePath());
         // URL parts are built on every launch, including launches that skip the fetch.
         UrlParts.buildFilterUrl();
@@ -185,7 +187,7 @@ public class SplashActivity extends BaseActivity {
                 final AlertDialog dialog = alertDialogBuilder.create();
                 ImageView imgApp = (ImageView) view.findViewById(R.id.imgApp);
                 TextView tvDes = (TextView) view.findViewById(R.id.tvDes);
-                ImageLoader.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateImage)).into(imgApp);
+                Picasso.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateImage)).into(imgApp);
                 tvDes.setText(SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateDescription));
                 dialog.show();
                 // OK opens the stored update link with an ACTION_VIEW intent. The splash stays

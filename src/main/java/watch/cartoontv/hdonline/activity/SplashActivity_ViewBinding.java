@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
+import watch.toon.hd.activity.BaseActivity_ViewBinding;
 
 /**
  * Binds the splash progress bar. super sets up the base bindings first, and unbind releases them

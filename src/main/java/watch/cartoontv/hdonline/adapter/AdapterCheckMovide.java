@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.Movie;
+import unnamed.VideoItem;
 
 import watch.cartoontv.hdonline.R;
-import watch.cartoontv.hdonline.activity.CheckPlayActivity;
+import watch.toon.hd.activity.CheckPlayActivity;
 
 /**
  * Lists movies by title. Tapping a title toasts it and opens CheckPlayActivity with that movie's
@@ -26,11 +26,11 @@ import watch.cartoontv.hdonline.activity.CheckPlayActivity;
  */
 public class AdapterCheckMovide extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
-    List<Movie> movies;
+    List<VideoItem> movies;
 
 
 
-    public AdapterCheckMovide(Context context,List<Movie>movies) {
+    public AdapterCheckMovide(Context context,List<VideoItem>movies) {
         this.context=context;
         // Keeps the caller's list itself. Later changes to it are not announced to the
         // RecyclerView.

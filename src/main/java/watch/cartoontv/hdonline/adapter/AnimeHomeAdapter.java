@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AnimeHome;
 import unnamed.Constants;
 import unnamed.SettingsPrefs;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 import watch.cartoontv.hdonline.activity.DetailActivity;
@@ -97,7 +97,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         AnimeHome itemPlay = items.get(position);
         holder.tvTitle.setText(itemPlay.title);
         // Constants.imageHost is appended after imageUrl. The logo shows until the load completes.
-        ImageLoader.with(context.getApplicationContext()).load(itemPlay.imageUrl + Constants.imageHost)
+        Picasso.with(context.getApplicationContext()).load(itemPlay.imageUrl + Constants.imageHost)
                 .placeholder(context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgAnime);
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {

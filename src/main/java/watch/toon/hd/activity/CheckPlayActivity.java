@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.PlayerSettings;
+import com.longtailvideo.jwplayer.configuration.PlayerConfig;
 
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.view.JwplayerFrameLayout;
@@ -30,12 +30,12 @@ public class CheckPlayActivity extends AppCompatActivity {
      * second player, and the lifecycle methods only reach the latest one.
      */
     public void playVideo(String url){
-        PlayerSettings config = new PlayerSettings.PlayerConfigBuilder()
-                .setUrl(url)
+        PlayerConfig config = new PlayerConfig.Builder()
+                .file(url)
                 .build();
         playerView = new JWPlayerView(this, config);
         mPlayerContainer.addView(playerView);
-        playerView.a(true);
+        playerView.play(true);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (playerView != null) {
-            playerView.d();
+            playerView.onDestroy();
         }
         super.onDestroy();
     }
@@ -64,7 +64,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         if (playerView != null) {
-            playerView.a();
+            playerView.pause();
         }
         super.onPause();
     }
@@ -72,7 +72,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (playerView != null) {
-            playerView.c();
+            playerView.onResume();
         }
         super.onResume();
     }

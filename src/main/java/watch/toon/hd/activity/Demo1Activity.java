@@ -24,7 +24,7 @@ public class Demo1Activity extends AppCompatActivity {
 
     @BindView(R.id.rcvRecentReleases)
     RecyclerView recyclerView;
-    @BindView(R.id.title)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     AdapterCheckMovide adapter;
     List<VideoItem> videoList;

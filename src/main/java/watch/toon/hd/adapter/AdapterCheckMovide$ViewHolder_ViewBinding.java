@@ -17,8 +17,8 @@ public class AdapterCheckMovide$ViewHolder_ViewBinding implements Unbinder {
   public AdapterCheckMovide$ViewHolder_ViewBinding(AdapterCheckMovide.ViewHolder target, View source) {
     this.target = target;
 
-    // Throws if the row has no tvCreateat view or if that view is not a TextView.
-    target.textView = Utils.findRequiredViewAsType(source, R.id.tvCreateat, "field 'textView'", TextView.class);
+    // Throws if the row has no tvMovideCheck view or if that view is not a TextView.
+    target.textView = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'textView'", TextView.class);
   }
 
   @Override

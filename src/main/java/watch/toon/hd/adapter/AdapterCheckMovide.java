@@ -45,11 +45,11 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
 
 
     /**
-     * Every row uses the item_epi layout whatever the viewType. The ViewHolder binds the title
+     * Every row uses the item_movie_check layout whatever the viewType. The ViewHolder binds the title
      * view as soon as it is built.
      */
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View v = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.item_epi, parent, false);
+        View v = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.item_movie_check, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;
@@ -90,7 +90,7 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(R.id.tvCreateat)
+        @BindView(R.id.tvMovideCheck)
         TextView textView;
 
         public ViewHolder(View itemView) {

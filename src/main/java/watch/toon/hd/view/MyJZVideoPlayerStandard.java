@@ -12,7 +12,8 @@ import java.util.Timer;
 import watch.cartoontv.hdonline.R;
 
 /**
- * Video player that uses the clarity layout and changes only the timing in S(). The other
+ * Video player that uses the standard layout and changes only the timing of
+ * startDismissControlViewTimer(). The other
  * overrides just pass through to the parent class.
  */
 public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
@@ -27,63 +28,63 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
 
     @Override
     public int getLayoutId() {
-        return R.layout.jz_layout_clarity;
+        return R.layout.jz_layout_standard;
     }
 
     @Override
-    public void S() {
-        // T() runs before the new Timer is stored in T.
-        T();
-        T = new Timer();
-        al = new a();
-        // The task al runs once, 4000 ms after S() is called; a new Timer and task are made on
+    public void startDismissControlViewTimer() {
+        // The old timer is cancelled before the new one is stored.
+        cancelDismissControlViewTimer();
+        DISMISS_CONTROL_VIEW_TIMER = new Timer();
+        mDismissControlViewTimerTask = new DismissControlViewTimerTask();
+        // The task runs once, 4000 ms after this is called; a new Timer and task are made on
         // every call.
-        T.schedule(al, 4000);
+        DISMISS_CONTROL_VIEW_TIMER.schedule(mDismissControlViewTimerTask, 4000);
     }
 
     @Override
-    public void a(int width, int height) {
-        super.a(width, height);
+    public void onInfo(int width, int height) {
+        super.onInfo(width, height);
     }
 
     @Override
-    public void b(int width, int height) {
-        super.b(width, height);
+    public void onError(int width, int height) {
+        super.onError(width, height);
     }
 
     @Override
-    public void c(Context cxt) {
-        super.c(cxt);
+    public void init(Context cxt) {
+        super.init(cxt);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void startVideo() {
+        super.startVideo();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
@@ -92,17 +93,17 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onAutoCompletion() {
+        super.onAutoCompletion();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCompletion() {
+        super.onCompletion();
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 }
