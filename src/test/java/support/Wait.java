@@ -3,6 +3,7 @@ package support;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,5 +20,11 @@ public class Wait {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps the view, then runs what the tap posted (ButterKnife's taps re-enable themselves so). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import server.TestServer;
 
 /** Each variant's config client asks the server for home.json and parses it into its model. */
+@RunWith(RobolectricTestRunner.class)
 public class ConfigClientTest {
     private static final String PACKAGE = "watch.cartoontv.hdonline";
 

@@ -1,0 +1,137 @@
+package watch.cartoontv.hdonline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import support.Host;
+import support.Wait;
+import unnamed.SettingsPrefs;
+import watch.cartoontv.hdonline.activity.DetailActivity;
+import watch.cartoontv.hdonline.activity.MainActivity;
+import watch.cartoontv.hdonline.activity.PlayActivity;
+import watch.cartoontv.hdonline.fragment.AnimeFragment;
+import watch.cartoontv.hdonline.fragment.HomeFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private String root;
+
+    @Before
+    public void storeTheConfigRoot() {
+        root = Host.server().root();
+        SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyDomainUrlRoot, root);
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        RecyclerView list = fragment.getView().findViewById(R.id.rcvBase);
+        Wait.until(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static Fragment page(MainActivity main, Class<?> type, int index) {
+        int seen = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && seen++ == index) return fragment;
+        }
+        throw new AssertionError("no page " + type.getSimpleName() + " " + index);
+    }
+
+    @Test
+    public void theHomeScreenShowsItsTitleSixTabsAndTheHomePage() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("Cartoon TV", ((TextView) main.findViewById(R.id.tvTitle)).getText().toString());
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals("Ova Series", tabs.getTabAt(5).getText().toString());
+        assertEquals(6, list(page(main, HomeFragment.class, 0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aListTabListsItsPageAndATapOpensTheDetailScreen() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView cartoons = list(page(main, AnimeFragment.class, 1));
+        assertEquals(2, cartoons.getAdapter().getItemCount());
+        assertEquals("Captain Comet", ((TextView) cartoons.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Wait.click(cartoons.getChildAt(0).findViewById(R.id.itemVideo));
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(root + "show/captain-comet", detail.getStringExtra("url"));
+    }
+
+    private DetailActivity openDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("url", root + "show/rabbit-rangers");
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        Wait.until(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("Rabbit Rangers"));
+        return detail;
+    }
+
+    @Test
+    public void theDetailScreenShowsTheShowAndItsEpisodes() {
+        DetailActivity detail = openDetail();
+        View info = detail.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("Rabbit Rangers", ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Three rabbits guard the meadow from whatever comes over the hill.",
+                ((TextView) info.findViewById(R.id.tvDes)).getText().toString());
+        assertNotNull(((ImageView) info.findViewById(R.id.imgAnime)).getDrawable());
+        ListView episodes = (ListView) detail.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(3, episodes.getAdapter().getCount());
+        episodes.performItemClick(null, 1, 1);
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(root + "watch/rabbit-rangers/1", play.getStringExtra("url"));
+        assertEquals(root + "show/rabbit-rangers", play.getStringExtra("urlDetail"));
+    }
+
+    private static int heart(DetailActivity detail) {
+        return shadowOf(((ImageView) detail.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theHeartAddsTheFavoriteWhichStaysUntilASecondTapRemovesIt() {
+        DetailActivity detail = openDetail();
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(detail));
+        Wait.click(detail.findViewById(R.id.imgFavorite));
+        assertEquals(R.drawable.ic_favorite_white_24dp, heart(detail));
+
+        DetailActivity reopened = openDetail();
+        assertEquals(R.drawable.ic_favorite_white_24dp, heart(reopened));
+        Wait.click(reopened.findViewById(R.id.imgFavorite));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(reopened));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(openDetail()));
+    }
+
+    @Test
+    public void offlineTheRetryButtonShowsAndLoadsTheScreenOnceTheNetworkIsBack() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View retry = main.findViewById(R.id.btnReadMore);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(0, ((TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Wait.click(retry);
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(6, ((TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
+    }
+}
