@@ -72,6 +72,7 @@ public class NotificationOpenedHandler implements OneSignal.NotificationOpenedHa
         if (openUrl != null && !openUrl.equals("")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(openUrl));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // This starts an activity from the stored context. That context is only set by the
             // one-argument constructor, so the no-argument constructor leaves it null.
             context.startActivity(intent);
