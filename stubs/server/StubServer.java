@@ -174,8 +174,8 @@ public class StubServer {
     }
 
     /**
-     * An episode page: its title, the links to the episodes before and after it, and a script whose array
-     * holds, one entry a character, the frame that names the embed page: each entry is the Base64 of the
+     * An episode page: its title, the links to the episodes before and after it, and, where the episode has a
+     * video, a script whose array holds, one entry a character, the frame that names the embed page: each entry is the Base64 of the
      * character code plus OFFSET between letters, which the page's fromCharCode line takes off again.
      */
     private String episode(JsonObject show, int index) {
@@ -186,6 +186,9 @@ public class StubServer {
         }
         if (index + 1 < episodes(show).size()) {
             html.append("<span class=\"prev-next\"><a rel=\"next\" href=\"").append(episodeUrl(show, index + 1)).append("\">Next</a></span>");
+        }
+        if (!episodes(show).get(index).getAsJsonObject().has("video")) {
+            return html.append("</div>").toString();
         }
         String frame = "<iframe id=\"cizgi-js-0\" src=\"/embed/" + show.get("id").getAsString() + "/" + index + "\"></iframe>";
         List<String> entries = new ArrayList<>();
