@@ -1,7 +1,10 @@
 package support;
 
+import org.robolectric.RuntimeEnvironment;
+
 import server.StubServer;
 import server.TestServer;
+import unnamed.SettingsPrefs;
 
 /**
  * Points the app, as Robolectric hosts it, at the stand-in server: the config hosts through the JVM's
@@ -15,5 +18,12 @@ public class Host {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", server.root().replaceAll(".*:(\\d+)/$", "$1"));
         return server;
+    }
+
+    /** As server(), with the site's root stored as the config stores it; returns the root. */
+    public static String site() {
+        String root = server().root();
+        SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyDomainUrlRoot, root);
+        return root;
     }
 }

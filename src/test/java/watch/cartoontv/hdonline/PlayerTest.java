@@ -27,7 +27,6 @@ import cn.jzvd.JZVideoPlayer;
 import io.realm.Realm;
 import support.Host;
 import support.Wait;
-import unnamed.SettingsPrefs;
 import unnamed.TitleUrlItem;
 import watch.cartoontv.hdonline.activity.PlayActivity;
 
@@ -37,8 +36,7 @@ public class PlayerTest {
 
     @Before
     public void storeTheConfigRoot() {
-        root = Host.server().root();
-        SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyDomainUrlRoot, root);
+        root = Host.site();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(root + "media/clip.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 

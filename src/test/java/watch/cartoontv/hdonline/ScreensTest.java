@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import support.Host;
 import support.Wait;
-import unnamed.SettingsPrefs;
 import watch.cartoontv.hdonline.activity.DetailActivity;
 import watch.cartoontv.hdonline.activity.MainActivity;
 import watch.cartoontv.hdonline.activity.PlayActivity;
@@ -37,8 +36,7 @@ public class ScreensTest {
 
     @Before
     public void storeTheConfigRoot() {
-        root = Host.server().root();
-        SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyDomainUrlRoot, root);
+        root = Host.site();
     }
 
     private static RecyclerView list(Fragment fragment) {

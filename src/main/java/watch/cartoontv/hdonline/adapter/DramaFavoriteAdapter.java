@@ -57,8 +57,10 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DramaDetailLocal drama = dramas.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tvTitle)).setText(drama.getTitle());
-        Picasso.with(activity).load(drama.getImg() + Constants.imageHost).placeholder(R.drawable.logo)
-                .into((ImageView) holder.itemView.findViewById(R.id.imgDrama));
+        if (!drama.getImg().isEmpty()) {
+            Picasso.with(activity).load(drama.getImg() + Constants.imageHost).placeholder(R.drawable.logo)
+                    .into((ImageView) holder.itemView.findViewById(R.id.imgDrama));
+        }
         holder.itemView.findViewById(R.id.itemVideo).setOnClickListener(view ->
                 activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("url", drama.getUrl())));
         holder.itemView.findViewById(R.id.imgFavorite).setOnClickListener(view -> activity.deleteFavorite(drama.getUrl()));
