@@ -42,20 +42,20 @@ public class DetailActivity extends BaseActivity {
     EpisodeFragment episodeFragment;
     DramaDetail2 dramaInfo;
 
-    @BindView(R.id.submenuarrow)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView(R.id.video_item)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView(R.id.tvMovideCheck)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.jz_tiny_id)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
     DocumentLoadTask loadTask;
 
     private void initToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.title));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().a(true);
 
     }
@@ -79,10 +79,10 @@ public class DetailActivity extends BaseActivity {
     private void updateFavoriteIcon() {
         try {
             if (favorite != null) {
-                Drawable myIcon = getResources().getDrawable(R.drawable.ic_close_white_24dp);
+                Drawable myIcon = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
                 imgFavorite.setImageDrawable(myIcon);
             } else {
-                Drawable myIcon = getResources().getDrawable(R.drawable.ic_apps_white_24dp);
+                Drawable myIcon = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
                 imgFavorite.setImageDrawable(myIcon);
             }
         } catch (Exception e) {
@@ -130,7 +130,7 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_demo1;
+        return R.layout.activity_detail;
     }
 
     /**

@@ -29,10 +29,10 @@ public class DetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.submenuarrow, "field 'tabLayout'", TabLayout.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, R.id.video_item, "field 'viewpager'", ViewPager.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
-        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.imgFavorite, "field 'imgFavorite' and method 'imgFavoriteClick'");
         target.imgFavorite = Utils.castView(view, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
         imgFavoriteView = view;

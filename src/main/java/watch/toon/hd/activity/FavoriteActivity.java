@@ -29,11 +29,11 @@ public class FavoriteActivity extends BaseActivity {
     DramaFavoriteAdapter adapter;
     List<DramaDetailLocal2> favorites;
     Database database;
-    @BindView(R.id.title)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.ptr_layout)
+    @BindView(R.id.rcvBase)
     SuperRecyclerView rcvBase;
-    @BindView(R.id.jz_tiny_id)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
 
     private void setupToolbar() {
@@ -64,7 +64,7 @@ public class FavoriteActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_detail;
+        return R.layout.activity_favorite;
     }
 
     @Override

@@ -22,9 +22,9 @@ public class FavoriteActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbar'", Toolbar.class);
-        target.rcvBase = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'rcvBase'", SuperRecyclerView.class);
-        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rcvBase = Utils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", SuperRecyclerView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class GreenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_favorite);
+        setContentView(R.layout.activity_green);
 
         // May be null when the activity is started without the extra; the label then shows "null"
         // and the fallback page loads.
@@ -46,7 +46,7 @@ public class GreenActivity extends AppCompatActivity {
             }
         });
         // WebView displays web page inside your application
-        WebView webview = (WebView) findViewById(R.id.visible);
+        WebView webview = (WebView) findViewById(R.id.webview);
         webview.getSettings().setJavaScriptEnabled(true);
         // Without a WebViewClient, link clicks would hand off to an external browser instead of
         // staying in this WebView.

@@ -37,16 +37,16 @@ import watch.toon.hd.view.CustomViewPager;
  */
 public class MainActivity extends BaseActivity {
 
-    @BindView(R.id.title)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.id.tvMovideCheck)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
 
-    @BindView(R.id.outsideOverlay)
+    @BindView(R.id.pager)
     CustomViewPager viewpager;
 
-    @BindView(R.id.submenuarrow)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
     DataManager dataManager;
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_green;
+        return R.layout.activity_main;
     }
 
     /**
@@ -121,11 +121,11 @@ public class MainActivity extends BaseActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
-            final View dialogView = inflater.inflate(R.layout.activity_splash, null);
+            final View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
             builder.b(dialogView);
 
             ImageView appImage = (ImageView) dialogView.findViewById(R.id.imgApp);
-            TextView chapterText = (TextView) dialogView.findViewById(R.id.tvChapter);
+            TextView chapterText = (TextView) dialogView.findViewById(R.id.tvDes);
 
             ImageLoader.b(getApplicationContext()).a(ApiConfig.config.promoApp.imageUrl).a(appImage);
             chapterText.setText(ApiConfig.config.promoApp.title);
@@ -210,19 +210,19 @@ public class MainActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu, menu);
 
         //set color icon từ menu xml
-        MenuItem menuIconApps = menu.findItem(R.id.itemapps);
+        MenuItem menuIconApps = menu.findItem(R.id.itemsearch);
         // mutate() gives this item its own drawable state, so the white tint does not change the
         // same icon used elsewhere.
         menuIconApps.getIcon().mutate();
         menuIconApps.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
                 getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
 
-        MenuItem menuIconPromo= menu.findItem(R.id.itemPromo);
+        MenuItem menuIconPromo= menu.findItem(R.id.itemapps);
         menuIconPromo.getIcon().mutate();
         menuIconPromo.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
                 getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
 
-        MenuItem menuIconFavo = menu.findItem(R.id.item_touch_helper_previous_elevation);
+        MenuItem menuIconFavo = menu.findItem(R.id.itemfavorite);
         menuIconFavo.getIcon().mutate();
         menuIconFavo.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
                 getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
@@ -234,15 +234,15 @@ public class MainActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case R.id.itemapps:
+            case R.id.itemsearch:
                 startActivity(new Intent(this, SearchAnimeActivity.class));
                 return true;
 
-            case R.id.item_touch_helper_previous_elevation:
+            case R.id.itemfavorite:
                 startActivity(new Intent(this, FavoriteActivity.class));
                 return true;
 
-            case R.id.itemPromo:
+            case R.id.itemapps:
                 // A null config or promoUrl throws here; nothing in this method catches it.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.config.promoUrl)));
                 return true;

@@ -24,10 +24,10 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // findRequiredViewAsType throws if the id is absent from the layout or the view has another
     // type, so a layout change fails at bind time, not later.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbar'", Toolbar.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, R.id.outsideOverlay, "field 'viewpager'", CustomViewPager.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.submenuarrow, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewpager'", CustomViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -47,10 +47,10 @@ import watch.toon.hd.view.MyJZVideoPlayerStandard;
  * screen width, and shows ads around playback.
  */
 public class PlayActivity extends BaseActivity {
-    @BindView(R.id.jz_tiny_id)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
 
-    @BindView(R.id.column_reverse)
+    @BindView(R.id.container)
     FrameLayout container;
 
     @BindView(R.id.frameview)
@@ -59,13 +59,13 @@ public class PlayActivity extends BaseActivity {
     @BindView(R.id.adMobViewNative)
     RelativeLayout adMobViewNative;
 
-    @BindView(R.id.tvMovideCheck)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     @BindView(R.id.adMobView)
     RelativeLayout adMobView;
 
-    @BindView(R.id.listMode)
+    @BindView(R.id.lladmob)
     LinearLayout lladmob;
 
     String videoUrl;
@@ -81,7 +81,7 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_play;
     }
 
     @Override

@@ -25,13 +25,13 @@ public class PlayActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each lookup throws at bind time if the id is missing from the layout or the view has another
     // type, naming the field in the message.
-    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
-    target.container = Utils.findRequiredViewAsType(source, R.id.column_reverse, "field 'container'", FrameLayout.class);
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
     target.frameview = Utils.findRequiredViewAsType(source, R.id.frameview, "field 'frameview'", FrameView.class);
     target.adMobViewNative = Utils.findRequiredViewAsType(source, R.id.adMobViewNative, "field 'adMobViewNative'", RelativeLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.adMobView = Utils.findRequiredViewAsType(source, R.id.adMobView, "field 'adMobView'", RelativeLayout.class);
-    target.lladmob = Utils.findRequiredViewAsType(source, R.id.listMode, "field 'lladmob'", LinearLayout.class);
+    target.lladmob = Utils.findRequiredViewAsType(source, R.id.lladmob, "field 'lladmob'", LinearLayout.class);
   }
 
   @Override

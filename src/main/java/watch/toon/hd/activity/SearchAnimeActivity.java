@@ -42,21 +42,21 @@ import watch.toon.hd.adapter.AnimeHomeAdapter;
  * the rcvBase grid.
  */
 public class SearchAnimeActivity extends BaseActivity {
-    @BindView(R.id.title)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.jz_tiny_id)
+    @BindView(R.id.layoutProgressBar)
     protected RelativeLayout layoutProgressBar;
-    @BindView(R.id.edit_query)
+    @BindView(R.id.edtSearch)
     public EditText edtSearch;
-    @BindView(R.id.imgPorn)
+    @BindView(R.id.imgRemove)
     ImageView imgRemove;
-    @BindView(R.id.rcvEpisode)
+    @BindView(R.id.rcvSearch)
     RecyclerView rcvSearch;
-    @BindView(R.id.linearOutSlowIn)
+    @BindView(R.id.llRecentSearch)
     LinearLayout llRecentSearch;
-    @BindView(R.id.ptr_layout)
+    @BindView(R.id.rcvBase)
     RecyclerView rcvBase;
-    @BindView(R.id.btnRefreshInternet)
+    @BindView(R.id.btnSearch)
     TextView btnSearch;
 
     Database historyStore;
@@ -75,7 +75,7 @@ public class SearchAnimeActivity extends BaseActivity {
      * The clear and search buttons are shown only while the field has text. Text made only of
      * spaces still counts as text.
      */
-    @OnTextChanged(R.id.edit_query)
+    @OnTextChanged(R.id.edtSearch)
     void edtSearchTextChanged(CharSequence charSequence) {
         if (charSequence.toString().equals("")) {
             imgRemove.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class SearchAnimeActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_play;
+        return R.layout.activity_search_anime;
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SearchAnimeActivity extends BaseActivity {
         int columnCount = ViewUtils.getColumnCount(this);
         rcvBase.setLayoutManager(new GridLayoutManager(this, columnCount));
         rcvBase.setVisibility(View.GONE);
-        adapter = new AnimeHomeAdapter(this, R.layout.fragment_video);
+        adapter = new AnimeHomeAdapter(this, R.layout.item_anime_search);
         rcvBase.setAdapter(adapter);
         checkConnection();
 
@@ -181,7 +181,7 @@ public class SearchAnimeActivity extends BaseActivity {
     /**
      * Does nothing while the field is empty. Otherwise it trims before searching.
      */
-    @OnClick(R.id.btnRefreshInternet)
+    @OnClick(R.id.btnSearch)
     void btnSearchClick() {
         if (!edtSearch.getText().toString().equals("")) {
             query = edtSearch.getText().toString().trim();
@@ -192,7 +192,7 @@ public class SearchAnimeActivity extends BaseActivity {
     /**
      * Emptying the field fires edtSearchTextChanged, which hides both buttons.
      */
-    @OnClick(R.id.imgPorn)
+    @OnClick(R.id.imgRemove)
     void imgRemoveClick() {
         edtSearch.setText("");
     }
@@ -228,7 +228,7 @@ public class SearchAnimeActivity extends BaseActivity {
      * History is cleared only on OK. The recent-search block is hidden once the database reports
      * it cleared. Cancel does nothing.
      */
-    @OnClick(R.id.transition_scene_layoutid_cache)
+    @OnClick(R.id.tvClear)
     void tvClearClick() {
         ViewUtils.showOkCancelDialog(this, "Clear History", new DialogInterface.OnClickListener() {
             @Override

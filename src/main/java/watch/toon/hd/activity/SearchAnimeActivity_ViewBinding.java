@@ -34,10 +34,10 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.edit_query, "field 'edtSearch' and method 'edtSearchTextChanged'");
-    target.edtSearch = Utils.castView(view, R.id.edit_query, "field 'edtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edtSearch, "field 'edtSearch' and method 'edtSearchTextChanged'");
+    target.edtSearch = Utils.castView(view, R.id.edtSearch, "field 'edtSearch'", EditText.class);
     edtSearchView = view;
     // Only onTextChanged is forwarded, and it passes the field's full current text.
     edtSearchWatcher = new TextWatcher() {
@@ -55,8 +55,8 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     };
     ((TextView) view).addTextChangedListener(edtSearchWatcher);
-    view = Utils.findRequiredView(source, R.id.imgPorn, "field 'imgRemove' and method 'imgRemoveClick'");
-    target.imgRemove = Utils.castView(view, R.id.imgPorn, "field 'imgRemove'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgRemove, "field 'imgRemove' and method 'imgRemoveClick'");
+    target.imgRemove = Utils.castView(view, R.id.imgRemove, "field 'imgRemove'", ImageView.class);
     imgRemoveView = view;
     // Debouncing drops a click that follows another too quickly, so a double tap runs
     // imgRemoveClick once.
@@ -66,11 +66,11 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.imgRemoveClick();
       }
     });
-    target.rcvBase = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'rcvBase'", RecyclerView.class);
-    target.rcvSearch = Utils.findRequiredViewAsType(source, R.id.rcvEpisode, "field 'rcvSearch'", RecyclerView.class);
-    target.llRecentSearch = Utils.findRequiredViewAsType(source, R.id.linearOutSlowIn, "field 'llRecentSearch'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnRefreshInternet, "field 'btnSearch' and method 'btnSearchClick'");
-    target.btnSearch = Utils.castView(view, R.id.btnRefreshInternet, "field 'btnSearch'", TextView.class);
+    target.rcvBase = Utils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
+    target.rcvSearch = Utils.findRequiredViewAsType(source, R.id.rcvSearch, "field 'rcvSearch'", RecyclerView.class);
+    target.llRecentSearch = Utils.findRequiredViewAsType(source, R.id.llRecentSearch, "field 'llRecentSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'btnSearchClick'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", TextView.class);
     btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.btnSearchClick();
       }
     });
-    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.jz_tiny_id, "field 'layoutProgressBar'", RelativeLayout.class);
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
     // This view only routes clicks to tvClearClick. No activity field holds it.
-    view = Utils.findRequiredView(source, R.id.transition_scene_layoutid_cache, "method 'tvClearClick'");
+    view = Utils.findRequiredView(source, R.id.tvClear, "method 'tvClearClick'");
     tvClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,7 +34,7 @@ import watch.cartoontv.hdonline.R;
 public class SplashActivity extends BaseActivity {
 
 
-    @BindView(R.id.pin)
+    @BindView(R.id.progress)
     ProgressBar progress;
 
 
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_promo;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -144,10 +144,10 @@ public class SplashActivity extends BaseActivity {
 
                 ki.a dialogBuilder = new ki.a(this);
                 LayoutInflater inflater = getLayoutInflater();
-                View dialogView = inflater.inflate(R.layout.activity_splash, null);
+                View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
                 dialogBuilder.b(dialogView);
                 ImageView imgApp = dialogView.findViewById(R.id.imgApp);
-                TextView tvChapter = dialogView.findViewById(R.id.tvChapter);
+                TextView tvChapter = dialogView.findViewById(R.id.tvDes);
                 pb.b(getApplicationContext()).a(ApiConfig.homeSetting.updateImage).a(imgApp);
                 tvChapter.setText(ApiConfig.homeSetting.updateDescription);
                 final ki dialog = dialogBuilder.b();

@@ -41,7 +41,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     public AnimeHomeAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        layoutId = R.layout.fragment_movie;
+        layoutId = R.layout.item_anime_home;
     }
 
     /**
@@ -80,7 +80,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
         // passed as the drawable argument.
         pb.b(context.getApplicationContext())
                 .a(item.image + ApiConfig.IMAGE_SUFFIX)
-                .a(context.getResources().getDrawable(R.drawable.jz_volume_icon))
+                .a(context.getResources().getDrawable(R.drawable.logo))
                 .a(holder.imgAnime);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
@@ -154,11 +154,11 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.imgAnime)
         ImageView imgAnime;
-        @BindView(R.id.italic)
+        @BindView(R.id.itemVideo)
         CardView itemVideo;
 
 

@@ -22,9 +22,9 @@ public class DramaFavoriteAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the row lacks that id or the view has another type. item_anime_home
     // must therefore contain tvMovideCheck, imgDrama, italic and imgFavorite.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.imgDrama = Utils.findRequiredViewAsType(source, R.id.imgDrama, "field 'imgDrama'", ImageView.class);
-    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.italic, "field 'itemVideo'", CardView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
     target.imgFavorite = Utils.findRequiredViewAsType(source, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
   }
 

@@ -51,7 +51,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     ;
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_anime_home, parent, false);
+        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_favorite, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;
@@ -69,7 +69,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         // argument.
         pb.b(context.getApplicationContext())
                 .a(item.getImage() + ApiConfig.IMAGE_SUFFIX)
-                .a(context.getResources().getDrawable(R.drawable.jz_volume_icon))
+                .a(context.getResources().getDrawable(R.drawable.logo))
                 .a(holder.imgDrama);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
@@ -127,11 +127,11 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.imgDrama)
         ImageView imgDrama;
-        @BindView(R.id.italic)
+        @BindView(R.id.itemVideo)
         CardView itemVideo;
         @BindView(R.id.imgFavorite)
         ImageView imgFavorite;

@@ -19,7 +19,7 @@ public class DramaListAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups throw if tvMovideCheck or insideOverlay is missing or has another type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.itemDrama = Utils.findRequiredViewAsType(source, R.id.insideOverlay, "field 'itemDrama'", RelativeLayout.class);
   }
 

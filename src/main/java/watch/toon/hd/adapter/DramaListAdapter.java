@@ -43,7 +43,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
     ;
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_anime_search, parent, false);
+        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_list, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;
@@ -117,7 +117,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.insideOverlay)
         RelativeLayout itemDrama;

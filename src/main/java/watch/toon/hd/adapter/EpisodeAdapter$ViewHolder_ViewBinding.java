@@ -20,7 +20,7 @@ public class EpisodeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Throws if tvMovideCheck or btnEpisode is missing from the row, or if either has a different
     // view type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.btnEpisode = Utils.findRequiredViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", RelativeLayout.class);
   }
 

@@ -48,7 +48,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     ;
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_list, parent, false);
+        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_episode, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;
@@ -115,7 +115,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.btnEpisode)
         RelativeLayout btnEpisode;

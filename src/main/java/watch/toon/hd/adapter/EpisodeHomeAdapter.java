@@ -52,7 +52,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
         // Inflating the view.
         LayoutInflater inflater ;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View viewItem = inflater.inflate(R.layout.fragment_movie, parent, false);
+        View viewItem = inflater.inflate(R.layout.item_anime_home, parent, false);
         EpisodeHomeAdapter.ViewHolder viewHolder = new EpisodeHomeAdapter.ViewHolder(viewItem);
         return viewHolder;
     }
@@ -86,7 +86,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
         // shows until the load finishes.
         ImageLoader.with(this.context.getApplicationContext())
                 .load(item.image + ApiConfig.imageSuffix)
-                .placeholder(this.context.getResources().getDrawable(R.drawable.jz_volume_icon))
+                .placeholder(this.context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgAnime);
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,9 +123,9 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.italic)
+        @BindView(R.id.itemVideo)
         CardView itemVideo;
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.imgAnime)
         ImageView imgAnime;

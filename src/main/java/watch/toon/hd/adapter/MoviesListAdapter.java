@@ -49,7 +49,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater ;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Create a new view.
-        View viewItem = inflater.inflate(R.layout.item_anime_search, parent, false);
+        View viewItem = inflater.inflate(R.layout.item_drama_list, parent, false);
         // Using view, create a ViewHolder.
         MoviesListAdapter.ViewHolder viewHolder = new MoviesListAdapter.ViewHolder(viewItem);
         // Returning the ViewHolder.
@@ -115,7 +115,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.insideOverlay)
         RelativeLayout itemDrama;

@@ -19,7 +19,7 @@ public class OngoingAdapter$ViewHolder_ViewBinding implements Unbinder {
   public OngoingAdapter$ViewHolder_ViewBinding(OngoingAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.btnEpisode = Utils.findRequiredViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", RelativeLayout.class);
   }
 

@@ -48,7 +48,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
         // Inflating the view.
         LayoutInflater inflater ;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View viewItem = inflater.inflate(R.layout.item_drama_list, parent, false);
+        View viewItem = inflater.inflate(R.layout.item_episode, parent, false);
         OngoingAdapter.ViewHolder viewHolder = new OngoingAdapter.ViewHolder(viewItem);
         return viewHolder;
     }
@@ -107,7 +107,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvMovideCheck)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
         @BindView(R.id.btnEpisode)
         RelativeLayout btnEpisode;

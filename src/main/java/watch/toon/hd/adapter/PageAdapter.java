@@ -40,7 +40,7 @@ public class PageAdapter extends RecyclerView.Adapter {
         // Inflating the view.
         LayoutInflater inflater ;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View viewItem = inflater.inflate(R.layout.item_episode, parent, false);
+        View viewItem = inflater.inflate(R.layout.item_page, parent, false);
         PageAdapter.ViewHolder viewHolder = new PageAdapter.ViewHolder(viewItem);
         return viewHolder;
     }
