@@ -58,7 +58,7 @@ public class SettingsStore {
     /**
      * Lets callers tell an absent key apart from the default values returned by the getters.
      */
-    public static boolean contains3(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.contains(key);
     }
@@ -66,7 +66,7 @@ public class SettingsStore {
     /**
      * Returns an empty string when the key is absent.
      */
-    public static String getString3(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString(key, "");
     }
@@ -74,7 +74,7 @@ public class SettingsStore {
     /**
      * Returns 0 when the key is absent.
      */
-    public static int getInt3(Context context, String key) {
+    public static int getInt(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, 0);
     }

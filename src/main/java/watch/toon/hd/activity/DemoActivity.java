@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.MediaItem;
+import com.longtailvideo.jwplayer.media.playlists.PlaylistItem;
 
 import watch.cartoontv.hdonline.R;
 
@@ -53,7 +53,7 @@ public class DemoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        playerView.d();
+        playerView.onDestroy();
         super.onDestroy();
     }
 
@@ -72,14 +72,14 @@ public class DemoActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        playerView.b();
+        playerView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        playerView.c();
+        playerView.onResume();
     }
 
     @OnClick(R.id.btnNext)
@@ -90,11 +90,11 @@ public class DemoActivity extends AppCompatActivity {
             Toast.makeText(this, "insert movie url", Toast.LENGTH_LONG).show();
         }
         else {
-            MediaItem mediaItem = new MediaItem.MediaItemBuilder()
-                    .setUrl(edtUrl.getText().toString())
-                    .setTitle("Movie")
+            PlaylistItem mediaItem = new PlaylistItem.Builder()
+                    .file(edtUrl.getText().toString())
+                    .title("Movie")
                     .build();
-            playerView.a(mediaItem);
+            playerView.load(mediaItem);
         }
     }
 

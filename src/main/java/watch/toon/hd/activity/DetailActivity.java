@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.DocumentCallback2;
 import unnamed.DocumentLoadTask;
 import unnamed.DramaDetail2;
@@ -36,7 +36,7 @@ import watch.toon.hd.fragment.InfoFragment;
  */
 public class DetailActivity extends BaseActivity {
     public String url;
-    Database database;
+    Realm database;
     DramaDetailLocal2 favorite;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
@@ -56,7 +56,7 @@ public class DetailActivity extends BaseActivity {
 
     private void initToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -108,14 +108,14 @@ public class DetailActivity extends BaseActivity {
      */
     @OnClick(R.id.imgFavorite)
     void imgFavoriteClick() {
-        database.executeTransaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(Database db) {
+            public void execute(Realm db) {
                 if (favorite == null) {
                     if (dramaInfo != null) {
                         favorite = new DramaDetailLocal2();
-                        favorite.setImage(dramaInfo.image);
-                        favorite.setTitle(dramaInfo.title);
+                        favorite.c(dramaInfo.image);
+                        favorite.a(dramaInfo.title);
                         favorite.setUrl(url);
                         db.insert(favorite);
                     }
@@ -140,7 +140,7 @@ public class DetailActivity extends BaseActivity {
     @Override
     protected void loadData() {
         try {
-            database = Database.getInstance();
+            database = Realm.getDefaultInstance();
             url = getIntent().getStringExtra("url");
             Log.e("urlrequest",url);
             // Both fragments must exist before setupViewPager, and before the load callback calls
@@ -171,17 +171,17 @@ public class DetailActivity extends BaseActivity {
 
                             // Each field is parsed in its own try block, so one missing element
                             // does not stop the others.
-                            dramaInfo.title = doc.select("div.h1-tag>a").c().r();
+                            dramaInfo.title = doc.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.description = doc.select("div#sidebar_cat>p").c().r();
+                            dramaInfo.description = doc.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            dramaInfo.image = doc.select("div#sidebar_cat>img").c().e("src");
+                            dramaInfo.image = doc.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -191,8 +191,8 @@ public class DetailActivity extends BaseActivity {
                         for (Element episodeLink : doc.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode2 episode = new Episode2();
-                                episode.title = episodeLink.r();
-                                episode.url = episodeLink.e("href");
+                                episode.title = episodeLink.text();
+                                episode.url = episodeLink.attr("href");
                                 dramaInfo.episodes.add(episode);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.DramaDetailLocal2;
 
 import watch.cartoontv.hdonline.R;
@@ -28,7 +28,7 @@ public class FavoriteActivity extends BaseActivity {
 
     DramaFavoriteAdapter adapter;
     List<DramaDetailLocal2> favorites;
-    Database database;
+    Realm database;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.rcvBase)
@@ -38,8 +38,8 @@ public class FavoriteActivity extends BaseActivity {
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     private void setupRecyclerView() {
@@ -53,9 +53,9 @@ public class FavoriteActivity extends BaseActivity {
      * Deletes every row with this URL, then rebuilds the whole list inside the same transaction.
      */
     public void removeFavorite(String url) {
-        database.executeTransaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(Database db) {
+            public void execute(Realm db) {
                 db.where(DramaDetailLocal2.class).equalTo("url", url).findAll().deleteAll();
                 loadFavorites();
             }
@@ -69,7 +69,7 @@ public class FavoriteActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        database = Database.getInstance();
+        database = Realm.getDefaultInstance();
         // favorites must exist before loadFavorites clears it. setupRecyclerView must also run
         // first, because loadFavorites uses adapter.
         favorites = new ArrayList<>();

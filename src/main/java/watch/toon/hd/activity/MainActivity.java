@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import unnamed.ActionCallback;
-import unnamed.AdRequest;
-import unnamed.AlertDialog;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import android.support.v7.app.AlertDialog;
 import unnamed.ApiConfig;
 import unnamed.AppUtils2;
-import unnamed.DataManager;
+import io.realm.Realm;
 import unnamed.FragmentTabAdapter;
-import unnamed.ImageLoader;
-import unnamed.InterstitialAd;
+import com.squareup.picasso.Picasso;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.SettingsStore;
 
 import watch.cartoontv.hdonline.R;
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    DataManager dataManager;
+    Realm dataManager;
     InterstitialAd interstitialAd;
 
     @Override
@@ -62,8 +62,8 @@ public class MainActivity extends BaseActivity {
      * the adapter set there.
      */
     @Override
-    protected void initView() {
-        dataManager = DataManager.getInstance();
+    protected void loadData() {
+        dataManager = Realm.getDefaultInstance();
 
         setupToolbar();
         setupViewPager(viewpager);
@@ -81,13 +81,13 @@ public class MainActivity extends BaseActivity {
     void setupInterstitialAd() {
         try {
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.a(SettingsStore.getString(this, SettingsStore.KEY_ADS_INTERSTITIAL));
-            interstitialAd.a(new AdRequest.Builder().a());
-            interstitialAd.a(new ActionCallback() {
+            interstitialAd.setAdUnitId(SettingsStore.getString(this, SettingsStore.KEY_ADS_INTERSTITIAL));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     //request new ad
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception ignored) {
@@ -100,8 +100,8 @@ public class MainActivity extends BaseActivity {
         try {
             // Shows the ad only when the ad reports it is ready; a null interstitialAd is caught
             // below.
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,26 +113,26 @@ public class MainActivity extends BaseActivity {
         try {
             // A null url or packageName throws here and is caught below, so no dialog is shown in
             // that case either.
-            if (ApiConfig.config == null || ApiConfig.config.promoApp == null || ApiConfig.config.promoApp.url.equals("")
-                    || ApiConfig.config.promoApp.packageName.equals("")
-                    || AppUtils2.isPackageInstalled(this, ApiConfig.config.promoApp.packageName)) {
+            if (ApiConfig.homeSetting == null || ApiConfig.homeSetting.promoteApp == null || ApiConfig.homeSetting.promoteApp.url.equals("")
+                    || ApiConfig.homeSetting.promoteApp.packageName.equals("")
+                    || AppUtils2.isPackageInstalled(this, ApiConfig.homeSetting.promoteApp.packageName)) {
                 return;
             }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             final View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
-            builder.b(dialogView);
+            builder.setView(dialogView);
 
             ImageView appImage = (ImageView) dialogView.findViewById(R.id.imgApp);
             TextView chapterText = (TextView) dialogView.findViewById(R.id.tvDes);
 
-            ImageLoader.b(getApplicationContext()).a(ApiConfig.config.promoApp.imageUrl).a(appImage);
-            chapterText.setText(ApiConfig.config.promoApp.title);
+            Picasso.with(getApplicationContext()).load(ApiConfig.homeSetting.promoteApp.image).into(appImage);
+            chapterText.setText(ApiConfig.homeSetting.promoteApp.title);
 
             // The dialog is created before the buttons are wired, so the click handlers can
             // dismiss this instance.
-            final AlertDialog dialog = builder.b();
+            final AlertDialog dialog = builder.create();
             dialog.show();
 
             View btnOk = dialogView.findViewById(R.id.btnDialogOk);
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Reads the url from ApiConfig again at click time, not from the value checked
                     // above.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.config.promoApp.url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.homeSetting.promoteApp.url)));
                     dialog.dismiss();
                 }
             });
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity {
      * listing URL is the stored root domain plus a path, so the root must end with a slash.
      */
     private void setupViewPager(CustomViewPager viewPager) {
-        FragmentTabAdapter adapter = new FragmentTabAdapter(f());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
 
         adapter.addFragment(new HomeFragment(), "Home");
 
@@ -198,8 +198,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
     }
 
     @Override
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity {
 
             case R.id.itemapps:
                 // A null config or promoUrl throws here; nothing in this method catches it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.config.promoUrl)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.homeSetting.promoteApp.url)));
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

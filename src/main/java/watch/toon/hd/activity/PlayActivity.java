@@ -25,17 +25,17 @@ import java.util.regex.Pattern;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.ActionCallback;
-import unnamed.AdRequest;
-import unnamed.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import unnamed.AppUtils2;
-import unnamed.DataManager;
+import io.realm.Realm;
 import unnamed.DocumentCallback2;
 import unnamed.DocumentLoadTask;
-import unnamed.Jsoup;
-import unnamed.InterstitialAd;
+import org.jsoup.Jsoup;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LocalDramaItem;
-import unnamed.NativeAdRequest;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.SettingsStore;
 
 import watch.cartoontv.hdonline.R;
@@ -71,7 +71,7 @@ public class PlayActivity extends BaseActivity {
     String videoUrl;
     public String title;
 
-    DataManager dataManager;
+    Realm dataManager;
     MyJZVideoPlayerStandard videoPlayer;
     InterstitialAd interstitialAd;
     DocumentLoadTask crawlTask;
@@ -85,8 +85,8 @@ public class PlayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        dataManager = DataManager.getInstance();
+    protected void loadData() {
+        dataManager = Realm.getDefaultInstance();
         videoPlayer = new MyJZVideoPlayerStandard(this);
         videoPlayer.setKeepScreenOn(true);
 
@@ -110,15 +110,15 @@ public class PlayActivity extends BaseActivity {
     void loadNativeAd() {
         try {
             final NativeExpressAdView adView = new NativeExpressAdView(this);
-            adView.setAdSize(AdSize.NATIVE_SIZE);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(SettingsStore.getString(this, SettingsStore.KEY_ADS_NATIVE));
             adMobViewNative.addView(adView);
 
-            adView.a(new NativeAdRequest.Builder().a());
-            adView.setAdListener(new ActionCallback() {
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     adMobViewNative.setVisibility(View.GONE);
                     AppUtils2.loadBannerAd(PlayActivity.this, adMobView, lladmob, SettingsStore.getString(PlayActivity.this, SettingsStore.KEY_ADS_BANNER));
                     Log.e("loadnative", "fail");
@@ -137,16 +137,16 @@ public class PlayActivity extends BaseActivity {
         crawlTask = new DocumentLoadTask(videoUrl, frameview,
                 true, new DocumentCallback2() {
             @Override
-            public void onLoaded(Document document) {
+            public void onDocumentLoaded(Document document) {
                 try {
                     if (document != null) {
                         String abc = "";
-                        for (Element eachd : document.a("div.fourteen script")) {
+                        for (Element eachd : document.select("div.fourteen script")) {
                             // Takes the first script containing "var", "[" and "]"; if none
                             // matches, abc stays empty and decoding fails below, showing the
                             // deleted message.
-                            if (eachd.E_().contains("var") && eachd.E_().contains("[") && eachd.E_().contains("]")) {
-                                abc = eachd.t();
+                            if (eachd.data().contains("var") && eachd.data().contains("[") && eachd.data().contains("]")) {
+                                abc = eachd.html();
                                 break;
                             }
                         }
@@ -194,16 +194,16 @@ public class PlayActivity extends BaseActivity {
                         Log.e("crawlhtml", "decrypt" + result);
 
                         Document doc = Jsoup.parse(result);
-                        Log.e("crawlhtml", "doc : " + doc.t());
+                        Log.e("crawlhtml", "doc : " + doc.html());
                         String video = "";
                         try {
                             // Tries the first element id, then the second; if both fail, video
                             // stays empty and substring(1) throws, giving the deleted message.
-                            video = doc.c("cizgi-js-0").e("src");
+                            video = doc.getElementById("cizgi-js-0").attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                             try {
-                                video = doc.c("anime-js-0").e("src");
+                                video = doc.getElementById("anime-js-0").attr("src");
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -229,19 +229,19 @@ public class PlayActivity extends BaseActivity {
 
 // coi url video
     public void loadVideo(String url) {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         container.removeAllViews();
         linkTask = new DocumentLoadTask(url, frameview,
                 true, new DocumentCallback2() {
             @Override
-            public void onLoaded(Document doc) {
+            public void onDocumentLoaded(Document doc) {
 
                 // A null document shows nothing at all, unlike a parse failure, which shows the
                 // deleted message.
                 if (doc != null) {
                     try {
-                        String linkplay = doc.b("source").c().e("src");
+                        String linkplay = doc.getElementsByTag("source").first().attr("src");
 
                         Log.e("linkplay121", linkplay);
                         playVideo(linkplay);
@@ -283,14 +283,14 @@ public class PlayActivity extends BaseActivity {
         Log.e("linkplay", link);
         container.removeAllViews();
         // Releases any previous playback before this player is set up again.
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         LinkedHashMap<String, String> videoMaps = new LinkedHashMap<>();
         videoMaps.put("sd", link);
 
         videoPlayer.setUp(new Object[]{videoMaps}, 0, 0, "");
-        videoPlayer.d();
-        videoPlayer.T();
+        videoPlayer.startVideo();
+        videoPlayer.cancelDismissControlViewTimer();
 
         DisplayMetrics dm = new DisplayMetrics();
 
@@ -306,7 +306,7 @@ public class PlayActivity extends BaseActivity {
     public void onBackPressed() {
         // Lets the player leave fullscreen first; the activity closes only when the player does
         // not consume the press.
-        if (!JZVideoPlayer.b()) {
+        if (!JZVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }
@@ -318,8 +318,8 @@ public class PlayActivity extends BaseActivity {
         Log.e("numshow", numShow + " num");
         // Shows the interstitial on every other exit, counting from zero, so the first exit shows
         // it when the ad is ready. A null interstitialAd throws here before the counter is saved.
-        if (numShow % 2 == 0 && interstitialAd.a()) {
-            interstitialAd.b();
+        if (numShow % 2 == 0 && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         // The counter is stored so the alternation carries on across activity instances.
         SettingsStore.putInt(this, SettingsStore.KEY_ADS_EXIT_PLAY, numShow + 1);
@@ -338,15 +338,15 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
         // Stops playback on pause, then records the watched page in history.
-        JZVideoPlayer.a();
-        dataManager.executeTransaction(new DataManager.Callback() {
+        JZVideoPlayer.releaseAllVideos();
+        dataManager.executeTransaction(new Realm.Transaction() {
             @Override
-            public void execute(DataManager dataManager) {
+            public void execute(Realm dataManager) {
                 if (detailUrl != null && !detailUrl.equals("")) {
                     LocalDramaItem historyItem = new LocalDramaItem();
-                    historyItem.setDetailUrl(detailUrl);
-                    historyItem.setVideoUrl(videoUrl);
-                    dataManager.save(historyItem);
+                    historyItem.setTitle(detailUrl);
+                    historyItem.b(videoUrl);
+                    dataManager.insert(historyItem);
                 }
             }
         });
@@ -361,30 +361,30 @@ public class PlayActivity extends BaseActivity {
     protected void setupInterstitialAd() {
         try {
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.a(SettingsStore.getString(this, SettingsStore.KEY_ADS_INTERSTITIAL));
-            interstitialAd.a(new AdRequest.Builder().a());
-            interstitialAd.a(new ActionCallback() {
+            interstitialAd.setAdUnitId(SettingsStore.getString(this, SettingsStore.KEY_ADS_INTERSTITIAL));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     Log.e("interstitialAd", "errorCode " + errorCode);
                 }
 
                 @Override
-                public void b() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                 }
 
                 @Override
-                public void d() {
+                public void onAdLeftApplication() {
 
                 }
             });

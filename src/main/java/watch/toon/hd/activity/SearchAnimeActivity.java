@@ -24,15 +24,15 @@ import butterknife.OnTextChanged;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.nodes.f;
-import org.jsoup.nodes.h;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import unnamed.AnimeItem;
-import unnamed.Database;
-import unnamed.DocumentCallback;
+import unnamed.AnimeHome2;
+import io.realm.Realm;
+import unnamed.DocumentCallback2;
 import unnamed.DocumentLoadTask;
 import unnamed.SettingsStore;
-import unnamed.ViewUtils;
+import unnamed.AppUtils2;
 
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.adapter.AnimeHomeAdapter;
@@ -59,7 +59,7 @@ public class SearchAnimeActivity extends BaseActivity {
     @BindView(R.id.btnSearch)
     TextView btnSearch;
 
-    Database historyStore;
+    Realm historyStore;
     AnimeHomeAdapter adapter;
     public String query = "";
     public String searchUrl = "";
@@ -67,8 +67,8 @@ public class SearchAnimeActivity extends BaseActivity {
 
     private void checkConnection() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     /**
@@ -113,20 +113,20 @@ public class SearchAnimeActivity extends BaseActivity {
         try {
             // Each result is an anchor under ul.items>li>div.img. It gives href, and the alt and
             // src of its first img.
-            searchTask = new DocumentLoadTask(searchUrl, layoutProgressBar, true, query, isSearch, new DocumentCallback() {
+            searchTask = new DocumentLoadTask(searchUrl, layoutProgressBar, true, query, isSearch, new DocumentCallback2() {
                 @Override
-                public void onDocumentLoaded(f document) {
+                public void onDocumentLoaded(Document document) {
                     // A null document adds nothing, so the grid stays empty.
                     if (document != null) {
                         // The catch wraps the whole loop. One result with no img drops the whole
                         // page, because addAll is never reached.
                         try {
-                            List<AnimeItem> lstArray = new ArrayList<>();
-                            for (h element : document.a("ul.items>li>div.img>a")) {
-                                String url = element.e("href");
-                                String title = element.b("img").c().e("alt");
-                                String image = element.b("img").c().e("src");
-                                AnimeItem search = new AnimeItem();
+                            List<AnimeHome2> lstArray = new ArrayList<>();
+                            for (Element element : document.select("ul.items>li>div.img>a")) {
+                                String url = element.attr("href");
+                                String title = element.getElementsByTag("img").first().attr("alt");
+                                String image = element.getElementsByTag("img").first().attr("src");
+                                AnimeHome2 search = new AnimeHome2();
                                 search.image = image;
                                 search.title = title;
                                 search.url = url;
@@ -151,12 +151,12 @@ public class SearchAnimeActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        historyStore = Database.getInstance();
+        historyStore = Realm.getDefaultInstance();
 
         // "search" is appended directly, so the stored root must end with a slash. A root ending
         // in "/" gives "<root>search".
         searchUrl = SettingsStore.getString(this, SettingsStore.KEY_DOMAIN_URL_ROOT) + "search";
-        int columnCount = ViewUtils.getColumnCount(this);
+        int columnCount = AppUtils2.getColumnCount(this);
         rcvBase.setLayoutManager(new GridLayoutManager(this, columnCount));
         rcvBase.setVisibility(View.GONE);
         adapter = new AnimeHomeAdapter(this, R.layout.item_anime_search);
@@ -230,12 +230,12 @@ public class SearchAnimeActivity extends BaseActivity {
      */
     @OnClick(R.id.tvClear)
     void tvClearClick() {
-        ViewUtils.showOkCancelDialog(this, "Clear History", new DialogInterface.OnClickListener() {
+        AppUtils2.showOkCancelDialog(this, "Clear History", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                historyStore.clearHistory(new Database.HistoryCallback() {
+                historyStore.executeTransaction(new Realm.Transaction() {
                     @Override
-                    public void onHistoryCleared(Database historyStore) {
+                    public void execute(Realm historyStore) {
                         llRecentSearch.setVisibility(View.GONE);
                     }
                 });

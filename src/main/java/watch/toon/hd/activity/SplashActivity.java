@@ -15,15 +15,15 @@ import butterknife.BindView;
 
 import unnamed.ApiConfig;
 import unnamed.ApiConfigBuilder;
-import unnamed.HomeSetting;
+import unnamed.HomeSetting2;
 import unnamed.HomeSettingService;
 import unnamed.RetrofitClient;
 import unnamed.SettingsStore;
-import unnamed.dxu;
-import unnamed.dxw;
-import unnamed.dye;
-import unnamed.ki;
-import unnamed.pb;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import android.support.v7.app.AlertDialog;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 
@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
      * non-null. The two ads counters are written only when absent, so 1 is a first-run default and
      * later values survive.
      */
-    private void saveConfig(HomeSetting homeSetting) {
+    private void saveConfig(HomeSetting2 homeSetting) {
         SettingsStore.putInt(this, SettingsStore.KEY_UPDATE, homeSetting.update);
         SettingsStore.putString(this, SettingsStore.KEY_UPDATE_DESCRIPTION, homeSetting.updateDescription);
         SettingsStore.putString(this, SettingsStore.KEY_UPDATE_IMAGE, homeSetting.updateImage);
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
         SettingsStore.putString(this, SettingsStore.KEY_PROMO_PACKAGE, homeSetting.promoteApp.packageName);
         SettingsStore.putString(this, SettingsStore.KEY_DOMAIN_URL_ROOT, homeSetting.domainUrlRoot);
         SettingsStore.putString(this, SettingsStore.KEY_STARTAPP_ID, homeSetting.startappId);
-        SettingsStore.putString(this, SettingsStore.KEY_STARTAPP_ABLE, homeSetting.startappAble);
+        SettingsStore.putBoolean(this, SettingsStore.KEY_STARTAPP_ABLE, homeSetting.startappAble);
 
         SettingsStore.putString(this, SettingsStore.KEY_ADS_BANNER, homeSetting.adsBanner);
         SettingsStore.putString(this, SettingsStore.KEY_ADS_INTERSTITIAL, homeSetting.adsInterstitial);
@@ -103,16 +103,16 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void fetchConfig() {
-        HomeSettingService service = RetrofitClient.getClient().a(HomeSettingService.class);
-        dxu<HomeSetting> call = service.getHomeSetting(ApiConfig.packageName, ApiConfig.versionCode, ApiConfig.androidId, "YOUR_API_KEY");
-        call.a(new dxw<HomeSetting>() {
+        HomeSettingService service = RetrofitClient.getClient().create(HomeSettingService.class);
+        Call<HomeSetting2> call = service.getHomeSetting(ApiConfig.packageName, ApiConfig.versionCode, ApiConfig.androidId, "YOUR_API_KEY");
+        call.enqueue(new Callback<HomeSetting2>() {
             @Override
-            public void a(dxu<HomeSetting> call, dye<HomeSetting> response) {
+            public void onResponse(Call<HomeSetting2> call, Response<HomeSetting2> response) {
 
                 // A null body leaves the user on the splash. A failed call is only logged.
-                if (response.a() != null) {
-                    ApiConfig.homeSetting = response.a();
-                    saveConfig(response.a());
+                if (response.body() != null) {
+                    ApiConfig.homeSetting = response.body();
+                    saveConfig(response.body());
                     // Demo mode wins over an update flag.
                     if (ApiConfig.homeSetting.isDemo) {
                         startActivity(new Intent(SplashActivity.this, Demo1Activity.class));
@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void a(dxu<HomeSetting> call, Throwable t) {
+            public void onFailure(Call<HomeSetting2> call, Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -142,15 +142,15 @@ public class SplashActivity extends BaseActivity {
         try {
             if (ApiConfig.homeSetting != null && !ApiConfig.homeSetting.updateLink.equals("")) {
 
-                ki.a dialogBuilder = new ki.a(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
-                dialogBuilder.b(dialogView);
+                dialogBuilder.setView(dialogView);
                 ImageView imgApp = dialogView.findViewById(R.id.imgApp);
                 TextView tvChapter = dialogView.findViewById(R.id.tvDes);
-                pb.b(getApplicationContext()).a(ApiConfig.homeSetting.updateImage).a(imgApp);
+                Picasso.with(getApplicationContext()).load(ApiConfig.homeSetting.updateImage).into(imgApp);
                 tvChapter.setText(ApiConfig.homeSetting.updateDescription);
-                final ki dialog = dialogBuilder.b();
+                final AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
                 // OK opens the link in an outside viewer and then dismisses. Both buttons leave
                 // this activity open.

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.ApiConfig;
 import unnamed.SettingsStore;
 import unnamed.AnimeHome2;
-import unnamed.pb;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.activity.DetailActivity;
@@ -78,10 +78,10 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
 
         // The image URL is the item's image plus ApiConfig.IMAGE_SUFFIX, and jz_volume_icon is
         // passed as the drawable argument.
-        pb.b(context.getApplicationContext())
-                .a(item.image + ApiConfig.IMAGE_SUFFIX)
-                .a(context.getResources().getDrawable(R.drawable.logo))
-                .a(holder.imgAnime);
+        Picasso.with(context.getApplicationContext())
+                .load(item.image + ApiConfig.IMAGE_SUFFIX)
+                .placeholder(context.getResources().getDrawable(R.drawable.logo))
+                .into(holder.imgAnime);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
                 // The counter is read before it is incremented, so the check below uses the old
                 // value. For example, stored values 0, 5 and 10 show the ad, while 1 to 4 open
                 // details.
-                int countClick = SettingsStore.getInt3(context,SettingsStore.KEY_ADS_CLICK_DETAIL);
+                int countClick = SettingsStore.getInt(context,SettingsStore.KEY_ADS_CLICK_DETAIL);
                 SettingsStore.putInt(context,SettingsStore.KEY_ADS_CLICK_DETAIL,countClick+1);
                 try {
                     // If the context is not a MainActivity, the cast throws. The catch below then
@@ -138,7 +138,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
         for (AnimeHome2 item : items) {
             this.items.add(item);
         }
-        a(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size());
     }
 
 
@@ -148,7 +148,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     public void clearItems() {
         int size = this.items.size();
         this.items.clear();
-        b(0, size);
+        notifyItemRangeRemoved(0, size);
     }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ApiConfig;
 import unnamed.DramaDetailLocal2;
-import unnamed.pb;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.activity.DetailActivity;
@@ -63,20 +63,20 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
      */
     public void bindViewHolder(final ViewHolder holder, final int position) {
         DramaDetailLocal2 item = items.get(position);
-        holder.tvTitle.setText(item.getTitle());
+        holder.tvTitle.setText(item.b());
 
         // Loads item image plus IMAGE_SUFFIX into imgDrama, with jz_volume_icon as the drawable
         // argument.
-        pb.b(context.getApplicationContext())
-                .a(item.getImage() + ApiConfig.IMAGE_SUFFIX)
-                .a(context.getResources().getDrawable(R.drawable.logo))
-                .a(holder.imgDrama);
+        Picasso.with(context.getApplicationContext())
+                .load(item.d() + ApiConfig.IMAGE_SUFFIX)
+                .placeholder(context.getResources().getDrawable(R.drawable.logo))
+                .into(holder.imgDrama);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, DetailActivity.class);
-                intent.putExtra("url", items.get(position).getUrl());
+                intent.putExtra("url", items.get(position).c());
                 context.startActivity(intent);
             }
         });
@@ -86,7 +86,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // The removal or toggle is left to the activity. This adapter never changes its
                 // own list here.
-                activity.onFavoriteClick(items.get(position).getUrl());
+                activity.removeFavorite(items.get(position).c());
             }
         });
     }
@@ -111,7 +111,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         for (DramaDetailLocal2 item : items) {
             this.items.add(item);
         }
-        a(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size());
     }
 
 
@@ -121,7 +121,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     public void clearItems() {
         int size = this.items.size();
         this.items.clear();
-        b(0, size);
+        notifyItemRangeRemoved(0, size);
     }
 
 

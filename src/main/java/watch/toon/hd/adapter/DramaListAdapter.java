@@ -62,7 +62,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The count is taken before it is incremented. A stored value of 0, 5, 10 and so
                 // on shows the ad, and that tap does not open details.
-                int countClick = SettingsStore.getInt3(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
+                int countClick = SettingsStore.getInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
                 SettingsStore.putInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL, countClick + 1);
                 try {
                     // A context that is not a MainActivity makes this cast throw. The catch then
@@ -111,7 +111,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
         for (DramaList2 item : items) {
             this.items.add(item);
         }
-        a(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size());
     }
 
 

@@ -71,7 +71,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
                 // currentUrl is updated before e() is called, so the rebound rows compare against
                 // the episode just tapped.
                 currentUrl = items.get(position).url;
-                e();
+                notifyDataSetChanged();
                 Intent intent = new Intent(context, PlayActivity.class);
                 intent.putExtra("url", items.get(position).url);
                 intent.putExtra("title", items.get(position).title);
@@ -100,7 +100,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         for (Episode2 item : items) {
             this.items.add(item);
         }
-        a(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size());
     }
 
     /**
@@ -109,7 +109,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public void reverseOrder() {
         Collections.reverse(items);
-        e();
+        notifyDataSetChanged();
     }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ApiConfig;
 import unnamed.AnimeHome2;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.SettingsStore;
 
 import watch.cartoontv.hdonline.R;
@@ -82,10 +82,10 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
     public void bindItem(EpisodeHomeAdapter.ViewHolder holder, final int position) {
         AnimeHome2 item = items.get(position);
         holder.tvTitle.setText(item.title);
-        // The image URL is item.image with ApiConfig.imageSuffix appended, and the placeholder
+        // The image URL is item.image with ApiConfig.IMAGE_SUFFIX appended, and the placeholder
         // shows until the load finishes.
-        ImageLoader.with(this.context.getApplicationContext())
-                .load(item.image + ApiConfig.imageSuffix)
+        Picasso.with(this.context.getApplicationContext())
+                .load(item.image + ApiConfig.IMAGE_SUFFIX)
                 .placeholder(this.context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgAnime);
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // MoviesListAdapter and OngoingAdapter use the same key, so clicks in any of them
                 // advance one shared count.
-                int adsCount = SettingsStore.getInt3(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
+                int adsCount = SettingsStore.getInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
                 // The count is saved before the try, so it still advances when the cast below
                 // fails.
                 SettingsStore.putInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL, adsCount + 1);

@@ -86,7 +86,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The counter key is shared with the other adapters, so their clicks count toward
                 // this rule too.
-                int adsCount = SettingsStore.getInt3(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
+                int adsCount = SettingsStore.getInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
                 // The count is saved before the try, so it still advances if the cast fails.
                 SettingsStore.putInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL, adsCount + 1);
                 try {

@@ -82,7 +82,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The key is shared with EpisodeHomeAdapter and MoviesListAdapter, so all three
                 // advance one count.
-                int adsCount = SettingsStore.getInt3(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
+                int adsCount = SettingsStore.getInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL);
                 // The count is saved before the try, so it still advances if the cast fails.
                 SettingsStore.putInt(context, SettingsStore.KEY_ADS_CLICK_DETAIL, adsCount + 1);
                 try {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.Page2;
-import unnamed.ResourceUtil;
+import android.support.v4.content.ContextCompat;
 
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.activity.DetailActivity;
@@ -61,14 +61,14 @@ public class PageAdapter extends RecyclerView.Adapter {
             // Both states set a background, so a recycled holder never keeps the previous item's
             // look.
             if (items.get(position).selected)
-                holder.tvPage.setBackgroundDrawable(ResourceUtil.getDrawable(context, R.drawable.bg_language));
+                holder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_language));
             else
-                holder.tvPage.setBackgroundDrawable(ResourceUtil.getDrawable(context, R.drawable.bg_item_episode));
+                holder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
         } else {
             if (items.get(position).selected)
-                holder.tvPage.setBackground(ResourceUtil.getDrawable(context, R.drawable.bg_language));
+                holder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_language));
             else
-                holder.tvPage.setBackground(ResourceUtil.getDrawable(context, R.drawable.bg_item_episode));
+                holder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
         }
         holder.tvPage.setText(items.get(position).name);
         holder.tvPage.setOnClickListener(new View.OnClickListener() {

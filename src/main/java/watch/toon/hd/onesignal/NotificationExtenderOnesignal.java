@@ -6,8 +6,8 @@ import com.onesignal.NotificationExtenderService;
 
 import java.math.BigInteger;
 
-import unnamed.NotificationReceivedResult;
-import unnamed.NotificationSupport;
+import com.onesignal.OSNotificationReceivedResult;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * OneSignal builds a display through this service, and the result here changes only the accent
@@ -15,12 +15,12 @@ import unnamed.NotificationSupport;
  */
 public class NotificationExtenderOnesignal extends NotificationExtenderService{
     @Override
-    protected boolean a(NotificationReceivedResult receivedResult) {
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
         // Display the notification with a custom accent color
-        NotificationExtenderService.a overrideSettings = new a();
-        overrideSettings.a = new NotificationSupport.Extender() {
+        NotificationExtenderService.OverrideSettings overrideSettings = new OverrideSettings();
+        overrideSettings.extender = new NotificationCompat.Extender() {
             @Override
-            public NotificationSupport.Builder extend(NotificationSupport.Builder builder) {
+            public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // intValue keeps the low 32 bits, so this is 0xFFFF0000 as a signed int (-65536):
                 // opaque red in ARGB.
                 return builder.setColor(new BigInteger("FFFF0000", 16).intValue());
@@ -29,7 +29,7 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService{
 
         // The a(overrideSettings) call sits inside the log argument, so deleting this log line
         // also drops that call.
-        Log.d("OneSignalExample", "Notification displayed with id: " + this.a(overrideSettings).notificationId);
+        Log.d("OneSignalExample", "Notification displayed with id: " + this.displayNotification(overrideSettings).notificationId);
 
         return true;
     }
