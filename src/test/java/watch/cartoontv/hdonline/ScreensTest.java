@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import support.Host;
+import support.Screens;
 import support.Wait;
 import watch.cartoontv.hdonline.activity.DetailActivity;
 import watch.cartoontv.hdonline.activity.MainActivity;
@@ -45,14 +46,6 @@ public class ScreensTest {
         return list;
     }
 
-    private static Fragment page(MainActivity main, Class<?> type, int index) {
-        int seen = 0;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && seen++ == index) return fragment;
-        }
-        throw new AssertionError("no page " + type.getSimpleName() + " " + index);
-    }
-
     @Test
     public void theHomeScreenShowsItsTitleSixTabsAndTheHomePage() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -60,13 +53,13 @@ public class ScreensTest {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(6, tabs.getTabCount());
         assertEquals("Ova Series", tabs.getTabAt(5).getText().toString());
-        assertEquals(6, list(page(main, HomeFragment.class, 0)).getAdapter().getItemCount());
+        assertEquals(6, list(Screens.page(main, HomeFragment.class, 0)).getAdapter().getItemCount());
     }
 
     @Test
     public void aListTabListsItsPageAndATapOpensTheDetailScreen() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView cartoons = list(page(main, AnimeFragment.class, 1));
+        RecyclerView cartoons = list(Screens.page(main, AnimeFragment.class, 1));
         assertEquals(2, cartoons.getAdapter().getItemCount());
         assertEquals("Captain Comet", ((TextView) cartoons.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         Wait.click(cartoons.getChildAt(0).findViewById(R.id.itemVideo));
@@ -99,22 +92,18 @@ public class ScreensTest {
         assertEquals(root + "show/rabbit-rangers", play.getStringExtra("urlDetail"));
     }
 
-    private static int heart(DetailActivity detail) {
-        return shadowOf(((ImageView) detail.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void theHeartAddsTheFavoriteWhichStaysUntilASecondTapRemovesIt() {
         DetailActivity detail = openDetail();
-        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(detail));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(detail));
         Wait.click(detail.findViewById(R.id.imgFavorite));
-        assertEquals(R.drawable.ic_favorite_white_24dp, heart(detail));
+        assertEquals(R.drawable.ic_favorite_white_24dp, Screens.heart(detail));
 
         DetailActivity reopened = openDetail();
-        assertEquals(R.drawable.ic_favorite_white_24dp, heart(reopened));
+        assertEquals(R.drawable.ic_favorite_white_24dp, Screens.heart(reopened));
         Wait.click(reopened.findViewById(R.id.imgFavorite));
-        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(reopened));
-        assertEquals(R.drawable.ic_favorite_border_white_24dp, heart(openDetail()));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(reopened));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(openDetail()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -14,21 +15,41 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import support.Host;
 import support.Wait;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ApiConfig;
 import unnamed.Constants;
 import unnamed.SettingsPrefs;
 import watch.cartoontv.hdonline.activity.MainActivity;
 import watch.cartoontv.hdonline.activity.SplashActivity;
 import watch.toon.hd.activity.Demo1Activity;
 
-@RunWith(RobolectricTestRunner.class)
+/** Each variant's launcher; the variants store the config in the same preferences. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class SplashTest {
+    @Parameters(name = "{0}")
+    public static List<Object[]> variants() {
+        return Arrays.asList(new Object[]{SplashActivity.class, MainActivity.class},
+                new Object[]{watch.toon.hd.activity.SplashActivity.class, watch.toon.hd.activity.MainActivity.class});
+    }
+
+    private final Class<? extends Activity> splashClass;
+    private final Class<? extends Activity> mainClass;
+
+    public SplashTest(Class<? extends Activity> splashClass, Class<? extends Activity> mainClass) {
+        this.splashClass = splashClass;
+        this.mainClass = mainClass;
+    }
+
     private final StubServer server = Host.server();
     private final JsonObject config = server.data.getAsJsonObject("apps").getAsJsonObject("watch.cartoontv.hdonline");
 
@@ -37,17 +58,18 @@ public class SplashTest {
         config.addProperty("is_demo", false);
         config.addProperty("update", 0);
         Constants.expectedPackage = "watch.cartoontv.hdonline";
+        ApiConfig.appPackage = "watch.cartoontv.hdonline";
     }
 
-    private Intent next(SplashActivity splash) {
+    private Intent next(Activity splash) {
         Wait.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
     public void fetchesAndStoresTheConfigThenOpensTheHomeScreen() {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        Activity splash = Robolectric.setupActivity(splashClass);
+        assertEquals(mainClass.getName(), next(splash).getComponent().getClassName());
         assertEquals(server.root(), SettingsPrefs.getString2(splash, SettingsPrefs.keyDomainUrlRoot));
         assertEquals("watch.toonpuzzles.game", SettingsPrefs.getString2(splash, SettingsPrefs.keyPromoPackage));
     }
@@ -55,14 +77,14 @@ public class SplashTest {
     @Test
     public void opensTheDemoListInDemoMode() {
         config.addProperty("is_demo", true);
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Activity splash = Robolectric.setupActivity(splashClass);
         assertEquals(Demo1Activity.class.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test
     public void showsTheUpdateDialogWhoseOkOpensTheUpdateLink() {
         config.addProperty("update", 1);
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Activity splash = Robolectric.setupActivity(splashClass);
         Wait.until(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("A new version is out.", ((TextView) dialog.findViewById(R.id.tvDes)).getText().toString());
@@ -73,7 +95,8 @@ public class SplashTest {
     @Test
     public void staysUnderAnotherPackage() throws Exception {
         Constants.expectedPackage = "some.other.app";
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        ApiConfig.appPackage = "some.other.app";
+        Activity splash = Robolectric.setupActivity(splashClass);
         Thread.sleep(1000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
