@@ -3,9 +3,14 @@ package support;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import watch.cartoontv.hdonline.R;
 
@@ -23,5 +28,13 @@ public class Screens {
     /** The drawable resource the detail screen's heart shows. */
     public static int heart(Activity detail) {
         return shadowOf(((ImageView) detail.findViewById(R.id.imgFavorite)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Opens a variant's detail screen on the stand-in's Rabbit Rangers and waits until it has loaded. */
+    public static <T extends Activity> T openDetail(Class<T> detailClass, String root) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), detailClass).putExtra("url", root + "show/rabbit-rangers");
+        T detail = Robolectric.buildActivity(detailClass, intent).setup().get();
+        Wait.until(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("Rabbit Rangers"));
+        return detail;
     }
 }

@@ -68,16 +68,9 @@ public class ScreensTest {
         assertEquals(root + "show/captain-comet", detail.getStringExtra("url"));
     }
 
-    private DetailActivity openDetail() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("url", root + "show/rabbit-rangers");
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        Wait.until(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("Rabbit Rangers"));
-        return detail;
-    }
-
     @Test
     public void theDetailScreenShowsTheShowAndItsEpisodes() {
-        DetailActivity detail = openDetail();
+        DetailActivity detail = Screens.openDetail(DetailActivity.class, root);
         View info = detail.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals("Rabbit Rangers", ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Three rabbits guard the meadow from whatever comes over the hill.",
@@ -94,16 +87,16 @@ public class ScreensTest {
 
     @Test
     public void theHeartAddsTheFavoriteWhichStaysUntilASecondTapRemovesIt() {
-        DetailActivity detail = openDetail();
+        DetailActivity detail = Screens.openDetail(DetailActivity.class, root);
         assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(detail));
         Wait.click(detail.findViewById(R.id.imgFavorite));
         assertEquals(R.drawable.ic_favorite_white_24dp, Screens.heart(detail));
 
-        DetailActivity reopened = openDetail();
+        DetailActivity reopened = Screens.openDetail(DetailActivity.class, root);
         assertEquals(R.drawable.ic_favorite_white_24dp, Screens.heart(reopened));
         Wait.click(reopened.findViewById(R.id.imgFavorite));
         assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(reopened));
-        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(openDetail()));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(Screens.openDetail(DetailActivity.class, root)));
     }
 
     @Test

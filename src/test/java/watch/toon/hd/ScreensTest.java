@@ -81,16 +81,9 @@ public class ScreensTest {
         assertEquals(root + "watch/the-lost-lantern/0", play.getStringExtra("url"));
     }
 
-    private DetailActivity openDetail() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("url", root + "show/rabbit-rangers");
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        Wait.until(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("Rabbit Rangers"));
-        return detail;
-    }
-
     @Test
     public void theDetailScreenShowsTheShowAndItsEpisodesAndTheHeartTogglesAStoredFavorite() {
-        DetailActivity detail = openDetail();
+        DetailActivity detail = Screens.openDetail(DetailActivity.class, root);
         View info = detail.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals("Three rabbits guard the meadow from whatever comes over the hill.",
                 ((TextView) info.findViewById(R.id.tvDes)).getText().toString());
@@ -104,10 +97,10 @@ public class ScreensTest {
 
         assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(detail));
         Wait.click(detail.findViewById(R.id.imgFavorite));
-        DetailActivity reopened = openDetail();
+        DetailActivity reopened = Screens.openDetail(DetailActivity.class, root);
         assertEquals(R.drawable.ic_favorite_white_24dp, Screens.heart(reopened));
         Wait.click(reopened.findViewById(R.id.imgFavorite));
-        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(openDetail()));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, Screens.heart(Screens.openDetail(DetailActivity.class, root)));
     }
 
     @Test
