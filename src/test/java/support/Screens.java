@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,5 +40,20 @@ public class Screens {
         T detail = Robolectric.buildActivity(detailClass, intent).setup().get();
         Wait.until(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("Rabbit Rangers"));
         return detail;
+    }
+
+    /**
+     * Checks a variant's favorites screen holding Moon Garden and then Blade Academy: newest first,
+     * a tap opens the show, the heart removes it.
+     */
+    public static void favorites(Activity favorites, String root) {
+        RecyclerView list = ((SuperRecyclerView) favorites.findViewById(R.id.rcvBase)).getRecyclerView();
+        Wait.until(() -> list.getChildCount() == 2);
+        Assert.assertEquals("Blade Academy", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Wait.click(list.getChildAt(0).findViewById(R.id.itemVideo));
+        Assert.assertEquals(root + "show/blade-academy", shadowOf(favorites).getNextStartedActivity().getStringExtra("url"));
+        Wait.click(list.getChildAt(0).findViewById(R.id.imgFavorite));
+        Wait.until(() -> list.getChildCount() == 1);
+        Assert.assertEquals("Moon Garden", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 }

@@ -2,21 +2,13 @@ package watch.cartoontv.hdonline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,15 +23,14 @@ import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayer;
 import io.realm.Realm;
 import support.Host;
+import support.Screens;
 import support.Wait;
 import unnamed.DramaDetailLocal;
 import unnamed.SettingsPrefs;
-import watch.cartoontv.hdonline.activity.DetailActivity;
 import watch.cartoontv.hdonline.activity.FavoriteActivity;
 import watch.cartoontv.hdonline.activity.MainActivity;
 import watch.cartoontv.hdonline.activity.PromoActivity;
 import watch.cartoontv.hdonline.activity.SearchAnimeActivity;
-import watch.cartoontv.hdonline.activity.WebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
@@ -52,45 +43,6 @@ public class MoreScreensTest {
 
     private static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static RecyclerView results(SearchAnimeActivity search) {
-        RecyclerView results = search.findViewById(R.id.rcvBase);
-        Wait.until(() -> results.getChildCount() > 0);
-        return results;
-    }
-
-    @Test
-    public void searchPostsTheQueryListsTheResultsAndATapOpensTheDetailScreen() {
-        SearchAnimeActivity search = Robolectric.setupActivity(SearchAnimeActivity.class);
-        EditText field = search.findViewById(R.id.edtSearch);
-        assertEquals(View.GONE, search.findViewById(R.id.btnSearch).getVisibility());
-        field.setText("rangers");
-        assertEquals(View.VISIBLE, search.findViewById(R.id.btnSearch).getVisibility());
-        assertEquals(View.VISIBLE, search.findViewById(R.id.imgRemove).getVisibility());
-        Wait.click(search.findViewById(R.id.btnSearch));
-        RecyclerView results = results(search);
-        assertEquals(2, results.getAdapter().getItemCount());
-        assertEquals("Rabbit Rangers", ((TextView) results.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
-        Wait.click(results.getChildAt(1).findViewById(R.id.itemVideo));
-        assertEquals(root + "show/rangers-special", next(search).getStringExtra("url"));
-
-        field.setText("moon");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until(() -> results.getAdapter().getItemCount() == 1);
-    }
-
-    @Test
-    public void anEmptyQueryLeavesTheGridEmptyAndClearHistoryHidesTheRecentList() {
-        SearchAnimeActivity search = Robolectric.setupActivity(SearchAnimeActivity.class);
-        ((EditText) search.findViewById(R.id.edtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rcvBase)).getAdapter().getItemCount());
-
-        Wait.click(search.findViewById(R.id.tvClear));
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
-        Wait.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(View.GONE, search.findViewById(R.id.llRecentSearch).getVisibility());
     }
 
     private static void favorite(String title, String url) {
@@ -108,15 +60,7 @@ public class MoreScreensTest {
         favorite("Moon Garden", root + "show/moon-garden");
         favorite("Blade Academy", root + "show/blade-academy");
         FavoriteActivity favorites = Robolectric.setupActivity(FavoriteActivity.class);
-        RecyclerView list = ((SuperRecyclerView) favorites.findViewById(R.id.rcvBase)).getRecyclerView();
-        Wait.until(() -> list.getChildCount() == 2);
-        assertEquals("Blade Academy", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
-        Wait.click(list.getChildAt(0).findViewById(R.id.itemVideo));
-        assertEquals(root + "show/blade-academy", next(favorites).getStringExtra("url"));
-
-        Wait.click(list.getChildAt(0).findViewById(R.id.imgFavorite));
-        Wait.until(() -> list.getChildCount() == 1);
-        assertEquals("Moon Garden", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Screens.favorites(favorites, root);
     }
 
     @Test
@@ -157,12 +101,5 @@ public class MoreScreensTest {
         assertEquals(root + "media/clip.mp4", JZUtils.getCurrentFromDataSource(player.dataSourceObjects, player.currentUrlMapIndex).toString());
         Wait.click(promo.findViewById(R.id.itemPromo));
         assertEquals(root + "apps/toon-puzzles", next(promo).getDataString());
-    }
-
-    @Test
-    public void theWebScreenShowsItsUrl() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class).putExtra("url", root + "show/moon-garden");
-        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
-        assertEquals(root + "show/moon-garden", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

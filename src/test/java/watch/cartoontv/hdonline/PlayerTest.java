@@ -1,11 +1,7 @@
 package watch.cartoontv.hdonline;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,19 +9,13 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import cn.jzvd.JZMediaManager;
-import cn.jzvd.JZMediaSystem;
-import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayer;
 import io.realm.Realm;
 import support.Host;
+import support.Playback;
 import support.Wait;
 import unnamed.TitleUrlItem;
 import watch.cartoontv.hdonline.activity.PlayActivity;
@@ -37,16 +27,12 @@ public class PlayerTest {
     @Before
     public void storeTheConfigRoot() {
         root = Host.site();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(root + "media/clip.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     private ActivityController<PlayActivity> controller;
 
     private PlayActivity play(String episode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class)
-                .putExtra("url", root + "watch/" + episode).putExtra("title", "Episode")
-                .putExtra("urlDetail", root + "show/rabbit-rangers");
-        controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        controller = Playback.open(PlayActivity.class, root, episode, "Episode");
         return controller.get();
     }
 
@@ -60,14 +46,8 @@ public class PlayerTest {
     @Test
     public void anEpisodeDecodesToItsEmbedPageWhoseSourcePlaysAndNextLoadsTheNextEpisode() {
         PlayActivity play = play("rabbit-rangers/1");
-        JZVideoPlayer player = player(play, "Rabbit Rangers Episode 2");
-        assertEquals(root + "media/clip.mp4", JZUtils.getCurrentFromDataSource(player.dataSourceObjects, player.currentUrlMapIndex).toString());
-        // The screen's compositor hands the player its surface, which a device does and Robolectric does not.
-        JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 160, 90);
-        Wait.until(() -> {
-            MediaPlayer media = ((JZMediaSystem) JZMediaManager.instance().jzMediaInterface).mediaPlayer;
-            return media != null && shadowOf(media).getState() == ShadowMediaPlayer.State.STARTED;
-        });
+        player(play, "Rabbit Rangers Episode 2");
+        Playback.started(play.findViewById(R.id.container), root);
         assertEquals(View.VISIBLE, play.findViewById(R.id.btnPrev).getVisibility());
 
         Wait.click(play.findViewById(R.id.btnNext));
