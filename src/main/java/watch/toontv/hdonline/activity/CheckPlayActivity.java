@@ -10,24 +10,24 @@ import butterknife.ButterKnife;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.PlayerSetup;
+import com.longtailvideo.jwplayer.configuration.PlayerConfig;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.JwplayerFrameLayout;
+import watch.toon.hd.view.JwplayerFrameLayout;
 
 public class CheckPlayActivity extends AppCompatActivity {
-    @BindView(R.id.pin)
+    @BindView(R.id.parent_matrix)
     JwplayerFrameLayout mPlayerContainer;
     private JWPlayerView playerView;
     Intent intent;
     public void playVideo(String url){
-        PlayerSetup videoFile = new PlayerSetup.Builder().url(url).build();
+        PlayerConfig videoFile = new PlayerConfig.Builder().file(url).build();
 
         // Each call adds another player view to the container, and playerView then points only to
         // the newest one.
         playerView = new JWPlayerView(this, videoFile);
         mPlayerContainer.addView(playerView);
-        playerView.a(true);
+        playerView.play(true);
     }
 
     @Override
@@ -51,14 +51,14 @@ public class CheckPlayActivity extends AppCompatActivity {
         // playerView stays null until playVideo runs, so each lifecycle hook checks for null
         // first.
         if (playerView!=null) {
-            playerView.a();
+            playerView.pause();
         }
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        if (playerView!=null) {playerView.c();}
+        if (playerView!=null) {playerView.onResume();}
 
         super.onResume();
     }
@@ -66,7 +66,7 @@ public class CheckPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (playerView!=null) {
-            playerView.d();
+            playerView.onDestroy();
         }
         super.onDestroy();
     }

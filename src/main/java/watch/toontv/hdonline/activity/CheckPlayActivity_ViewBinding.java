@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.JwplayerFrameLayout;
+import watch.toon.hd.view.JwplayerFrameLayout;
 
 public class CheckPlayActivity_ViewBinding implements Unbinder {
   private CheckPlayActivity target;
@@ -14,8 +14,8 @@ public class CheckPlayActivity_ViewBinding implements Unbinder {
   public CheckPlayActivity_ViewBinding(CheckPlayActivity target, View source) {
     this.target = target;
 
-    // Throws unless R.id.pin exists and is a JwplayerFrameLayout.
-    target.mPlayerContainer = Utils.findRequiredViewAsType(source, R.id.pin, "field 'mPlayerContainer'", JwplayerFrameLayout.class);
+    // Throws unless R.id.parent_matrix exists and is a JwplayerFrameLayout.
+    target.mPlayerContainer = Utils.findRequiredViewAsType(source, R.id.parent_matrix, "field 'mPlayerContainer'", JwplayerFrameLayout.class);
   }
 
   @Override

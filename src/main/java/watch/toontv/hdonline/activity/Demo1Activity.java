@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.VideoEntry;
+import unnamed.VideoItem;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.adapter.AdapterCheckMovide;
@@ -22,10 +22,10 @@ import watch.toontv.hdonline.adapter.AdapterCheckMovide;
  */
 public class Demo1Activity extends AppCompatActivity {
     AdapterCheckMovide adapter;
-    List<VideoEntry> videos;
-    @BindView(R.id.rcvSearch)
+    List<VideoItem> videos;
+    @BindView(R.id.rcvRecentReleases)
     RecyclerView recyclerView;
-    @BindView(R.id.titleDividerNoCustom)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Override
@@ -40,13 +40,13 @@ public class Demo1Activity extends AppCompatActivity {
         videos=new ArrayList<>();
         // The list order is the display order, episode 1 through 7. Titles are kept exactly as
         // they are written.
-        VideoEntry episode1 = new VideoEntry("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode2 = new VideoEntry("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode3 = new VideoEntry("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode4 = new VideoEntry("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode5 = new VideoEntry("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode6 = new VideoEntry("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
-        VideoEntry episode7 = new VideoEntry("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode1 = new VideoItem("Broad Lion Espisode 1","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F1.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode2 = new VideoItem("Broad Lion Espisode 2","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F2.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode3 = new VideoItem("Broad Lion Espisode 3","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F3.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode4 = new VideoItem("Broad Lion Espisode 4","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F4.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode5 = new VideoItem("Broad Lion Espisode 5","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F5.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode6 = new VideoItem("Broad Lion Espisode 6","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F6.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+        VideoItem episode7 = new VideoItem("Broad Lion Espisode 7","https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/video%2F7.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         videos.add(episode1);
         videos.add(episode2);
         videos.add(episode3);
@@ -61,7 +61,7 @@ public class Demo1Activity extends AppCompatActivity {
         adapter=new AdapterCheckMovide(this,videos);
         recyclerView.setAdapter(adapter);
         // e() runs only after the adapter is attached to the RecyclerView.
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
     }
 }

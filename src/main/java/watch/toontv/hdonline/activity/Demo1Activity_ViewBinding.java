@@ -17,8 +17,8 @@ public class Demo1Activity_ViewBinding implements Unbinder {
 
     // Both fields are required: a missing id or a wrong view type throws here, before onCreate
     // goes on.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcvSearch, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleDividerNoCustom, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcvRecentReleases, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

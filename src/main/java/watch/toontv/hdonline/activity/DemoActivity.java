@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import unnamed.MediaEntry;
+import com.longtailvideo.jwplayer.media.playlists.PlaylistItem;
 
 import watch.cartoontv.hdonline.R;
 
 public class DemoActivity extends AppCompatActivity{
     @BindView(R.id.btnNext)
     Button btnPlay;
-    @BindView(R.id.parent_matrix)
+    @BindView(R.id.parentPanel)
     JWPlayerView playerView;
     @BindView(R.id.edtSearch)
     EditText edtUrl;
@@ -52,7 +52,7 @@ public class DemoActivity extends AppCompatActivity{
      */
     @Override
     protected void onDestroy() {
-        playerView.d();
+        playerView.onDestroy();
         super.onDestroy();
     }
 
@@ -68,7 +68,7 @@ public class DemoActivity extends AppCompatActivity{
 
     @Override
     protected void onPause() {
-        playerView.b();
+        playerView.onPause();
         super.onPause();
     }
 
@@ -77,15 +77,15 @@ public class DemoActivity extends AppCompatActivity{
 
         super.onResume();
 
-        playerView.c();
+        playerView.onResume();
     }
 
     @OnClick(R.id.btnNext)
     void setBtnPlay(){
         // Only a fully empty field is refused. Text made only of spaces still goes to the player.
         if(!edtUrl.getText().toString().equals("")){
-            MediaEntry videoSource = new MediaEntry.Builder().url(edtUrl.getText().toString()).title("Movie").build();
-            playerView.a(videoSource);
+            PlaylistItem videoSource = new PlaylistItem.Builder().file(edtUrl.getText().toString()).title("Movie").build();
+            playerView.load(videoSource);
         }else {
             Toast.makeText(this,"insert movie url",Toast.LENGTH_LONG).show();
         }

@@ -22,7 +22,7 @@ public class DemoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if its id is missing or has the wrong view type.
-    target.playerView = Utils.findRequiredViewAsType(source, R.id.parent_matrix, "field 'playerView'", JWPlayerView.class);
+    target.playerView = Utils.findRequiredViewAsType(source, R.id.parentPanel, "field 'playerView'", JWPlayerView.class);
     view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnPlay' and method 'setBtnPlay'");
     target.btnPlay = Utils.castView(view, R.id.btnNext, "field 'btnPlay'", Button.class);
     viewPlay = view;

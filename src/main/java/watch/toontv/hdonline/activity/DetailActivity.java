@@ -19,7 +19,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 import unnamed.AsyncDocumentLoader;
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.DocumentCallback3;
 import unnamed.DramaDetail3;
 import unnamed.DramaDetailLocal3;
@@ -34,29 +34,29 @@ public class DetailActivity extends BaseActivity {
     public String url;
     InfoFragment infoFragment;
     EpisodeFragment episodeFragment;
-    @BindView(R.id.submit_area)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView(R.id.video_quality_wrapper_area)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView(R.id.tvName)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.largeLabel)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
     AsyncDocumentLoader loadTask;
-    Database database;
+    Realm database;
     DramaDetail3 drama;
     DramaDetailLocal3 favorite;
     @BindView(R.id.imgFavorite)
     ImageView imgFavorite;
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.titleDividerNoCustom);
-        a(toolbar);
-        g().a(true);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void refreshFavorite() {
-        favorite = database.table(DramaDetailLocal3.class).where("url", url).first();
+        favorite = database.where(DramaDetailLocal3.class).equalTo("url", url).findFirst();
         if (favorite == null) {
             Log.e("dramalocal", "null");
         } else {
@@ -68,10 +68,10 @@ public class DetailActivity extends BaseActivity {
     private void updateFavoriteIcon() {
         try {
             if (favorite != null) {
-                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_close_white_24dp);
+                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_favorite_white_24dp);
                 imgFavorite.setImageDrawable(myDrawable);
             } else {
-                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_apps_white_24dp);
+                Drawable myDrawable = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
                 imgFavorite.setImageDrawable(myDrawable);
             }
         } catch (Exception ignored) {
@@ -80,7 +80,7 @@ public class DetailActivity extends BaseActivity {
     }
 
     void setupViewPager(ViewPager viewpager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(infoFragment, "INFO");
         adapter.addFragment(episodeFragment, "EPISODE");
         viewpager.setAdapter(adapter);
@@ -89,19 +89,19 @@ public class DetailActivity extends BaseActivity {
 
     @OnClick(R.id.imgFavorite)
     void imgFavoriteClick() {
-        database.transaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void onTransaction(Database db) {
+            public void execute(Realm db) {
                 if (favorite == null) {
                     if (drama != null) {
                         favorite = new DramaDetailLocal3();
-                        favorite.setImageUrl(drama.imageUrl);
-                        favorite.setTitle(drama.title);
+                        favorite.c(drama.imageUrl);
+                        favorite.a(drama.title);
                         favorite.setUrl(url);
-                        db.save(favorite);
+                        db.insert(favorite);
                     }
                 } else {
-                    db.table(DramaDetailLocal3.class).where("url", url).findAll().execute();
+                    db.where(DramaDetailLocal3.class).equalTo("url", url).findAll().deleteAll();
                     favorite = null;
                 }
                 updateFavoriteIcon();
@@ -111,13 +111,13 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_demo1;
+        return R.layout.activity_detail;
     }
 
     @Override
     protected void loadData() {
         try {
-            database = Database.getInstance();
+            database = Realm.getDefaultInstance();
             url = getIntent().getStringExtra("url");
             Log.e("urlrequest", url);
             infoFragment = new InfoFragment();
@@ -136,17 +136,17 @@ public class DetailActivity extends BaseActivity {
                         drama.description = "";
                         drama.imageUrl = "";
                         try {
-                            drama.title = doc3.select("div.h1-tag>a").c().r();
+                            drama.title = doc3.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            drama.description = doc3.select("div#sidebar_cat>p").c().r();
+                            drama.description = doc3.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            drama.imageUrl = doc3.select("div#sidebar_cat>img").c().e("src");
+                            drama.imageUrl = doc3.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -154,8 +154,8 @@ public class DetailActivity extends BaseActivity {
                         for (Element element : doc3.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode3 episode = new Episode3();
-                                episode.title = element.r();
-                                episode.url = element.e("href");
+                                episode.title = element.text();
+                                episode.url = element.attr("href");
                                 drama.listEpisodes.add(episode);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -22,10 +22,10 @@ public class DetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.submit_area, "field 'tabLayout'", TabLayout.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, R.id.video_quality_wrapper_area, "field 'viewpager'", ViewPager.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
-        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.largeLabel, "field 'layoutProgressBar'", RelativeLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
         View view;
         view = Utils.findRequiredView(source, R.id.imgFavorite, "field 'imgFavorite' and method 'imgFavoriteClick'");
         target.imgFavorite = Utils.castView(view, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Database;
+import io.realm.Realm;
 import unnamed.AppUtils3;
 import unnamed.DramaDetailLocal3;
 
@@ -21,20 +21,20 @@ import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.adapter.DramaFavoriteAdapter;
 
 public class FavoriteActivity extends BaseActivity {
-    @BindView(R.id.pull_out)
+    @BindView(R.id.rcvBase)
     SuperRecyclerView rcvBase;
-    @BindView(R.id.titleDividerNoCustom)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.largeLabel)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
-    Database database;
+    Realm database;
     DramaFavoriteAdapter adapter;
     List<DramaDetailLocal3> favorites;
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a(true);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     private void setupRecyclerView() {
@@ -45,10 +45,10 @@ public class FavoriteActivity extends BaseActivity {
     }
 
     public void removeFavorite(final String url) {
-        database.transaction(new Database.HistoryCallback() {
+        database.executeTransaction(new Realm.Transaction() {
             @Override
-            public void onTransaction(Database db) {
-                db.table(DramaDetailLocal3.class).where("url",url).findAll().execute();
+            public void execute(Realm db) {
+                db.where(DramaDetailLocal3.class).equalTo("url",url).findAll().deleteAll();
                 loadFavorites();
             }
         });
@@ -56,12 +56,12 @@ public class FavoriteActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_detail;
+        return R.layout.activity_favorite;
     }
 
     @Override
     protected void loadData() {
-        database = Database.getInstance();
+        database = Realm.getDefaultInstance();
         favorites = new ArrayList<>();
         setupToolbar();
         setupRecyclerView();
@@ -71,7 +71,7 @@ public class FavoriteActivity extends BaseActivity {
     void loadFavorites() {
         favorites.clear();
         adapter.clear();
-        for (DramaDetailLocal3 local3 : database.table(DramaDetailLocal3.class).findAll()) {
+        for (DramaDetailLocal3 local3 : database.where(DramaDetailLocal3.class).findAll()) {
             favorites.add(local3);
         }
         Collections.reverse(favorites);

@@ -18,9 +18,9 @@ public class FavoriteActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleDividerNoCustom, "field 'toolbar'", Toolbar.class);
-        target.rcvBase = Utils.findRequiredViewAsType(source, R.id.pull_out, "field 'rcvBase'", SuperRecyclerView.class);
-        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.largeLabel, "field 'layoutProgressBar'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rcvBase = Utils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", SuperRecyclerView.class);
+        target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class GreenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_favorite);
+        setContentView(R.layout.activity_green);
 
         String url = getIntent().getStringExtra("openURL");
         TextView dark = (TextView) findViewById(R.id.dark);
@@ -29,7 +29,7 @@ public class GreenActivity extends AppCompatActivity {
                 GreenActivity.this.startActivity(intent);
             }
         });
-        WebView myWebView = (WebView) findViewById(R.id.volume_image_tip);
+        WebView myWebView = (WebView) findViewById(R.id.webview);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setWebViewClient(new WebViewClient());
         if (url == null) {

@@ -17,36 +17,36 @@ import butterknife.BindView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import unnamed.ActionCallback;
+import com.google.android.gms.ads.AdListener;
 import unnamed.AppUtils3;
-import unnamed.CustomDialog;
-import unnamed.Database;
-import unnamed.ImageLoader;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdRequest;
+import android.support.v7.app.AlertDialog;
+import io.realm.Realm;
+import com.squareup.picasso.Picasso;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.SettingsPrefs2;
 import unnamed.TabPagerAdapter;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.fragment.AnimeFragment;
 import watch.toontv.hdonline.fragment.HomeFragment;
-import watch.toontv.hdonline.view.CustomViewPager;
+import watch.toon.hd.view.CustomViewPager;
 
 public class MainActivity extends BaseActivity {
-    @BindView(R.id.titleDividerNoCustom)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.tvName)
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
-    Database database;
-    @BindView(R.id.overshoot)
+    Realm database;
+    @BindView(R.id.pager)
     CustomViewPager viewpager;
-    @BindView(R.id.submit_area)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     StartAppAd startAppAd = new StartAppAd(this);
     InterstitialAd interstitialAd;
 
     private void setupViewPager(CustomViewPager viewpager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(this.f());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         HomeFragment homeFragment = new HomeFragment();
         adapter.addFragment(homeFragment, "Home");
         AnimeFragment animeWithDubFragment = new AnimeFragment();
@@ -71,20 +71,20 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        g().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
     }
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_green;
+        return R.layout.activity_main;
     }
 
     @Override
     protected void loadData() {
         StartAppSDK.init(this, SettingsPrefs2.getString4(this, SettingsPrefs2.keyStartappId), false);
         StartAppAd.disableSplash();
-        database = Database.getInstance();
+        database = Realm.getDefaultInstance();
         setupToolbar();
         setupViewPager(viewpager);
         tabLayout.setupWithViewPager(viewpager);
@@ -98,11 +98,11 @@ public class MainActivity extends BaseActivity {
             interstitialAd = new InterstitialAd(this);
             interstitialAd
                     .setAdUnitId(SettingsPrefs2.getString4(this, SettingsPrefs2.keyAdsInterstitial));
-            interstitialAd.loadAd(new InterstitialAdRequest.InterstitialRequestBuilder().build());
-            interstitialAd.setAdListener(new ActionCallback() {
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    interstitialAd.loadAd(new InterstitialAdRequest.InterstitialRequestBuilder().build());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception e) {
@@ -126,17 +126,17 @@ public class MainActivity extends BaseActivity {
                     !SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoPackage).equals("")) {
                 if (!AppUtils3.isPackageInstalled(
                         this, SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoPackage))) {
-                    CustomDialog.Builder builder = new CustomDialog.Builder(this);
-                    View v = getLayoutInflater().inflate(R.layout.activity_webview, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    View v = getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     builder.setView(v);
                     final ImageView imgApp = (ImageView) v.findViewById(R.id.imgApp);
-                    final TextView tvPromoTitle = (TextView) v.findViewById(R.id.tvClear);
-                    ImageLoader.with(
+                    final TextView tvPromoTitle = (TextView) v.findViewById(R.id.tvDes);
+                    Picasso.with(
                             getApplicationContext())
                             .load(SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoImage))
                             .into(imgApp);
                     tvPromoTitle.setText(SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoTitle));
-                    final CustomDialog dialog = builder.create();
+                    final AlertDialog dialog = builder.create();
                     dialog.show();
                     v.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -165,15 +165,15 @@ public class MainActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
-        MenuItem menuItem = menu.findItem(R.id.itemcat);
-        menuItem.getIcon().mutate();
-        menuItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources()
-                .getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
-        menuItem = menu.findItem(R.id.itemVideo);
+        MenuItem menuItem = menu.findItem(R.id.itemsearch);
         menuItem.getIcon().mutate();
         menuItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources()
                 .getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
         menuItem = menu.findItem(R.id.itemapps);
+        menuItem.getIcon().mutate();
+        menuItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources()
+                .getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
+        menuItem = menu.findItem(R.id.itemfavorite);
         menuItem.getIcon().mutate();
         menuItem.getIcon().setColorFilter(new PorterDuffColorFilter(getResources()
                 .getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
@@ -183,16 +183,16 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.itemVideo:
+            case R.id.itemapps:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         SettingsPrefs2.getString4(this, SettingsPrefs2.keyRelateLink))));
                 return true;
 
-            case R.id.itemcat:
+            case R.id.itemsearch:
                 startActivity(new Intent(this, SearchAnimeActivity.class));
                 return true;
 
-            case R.id.itemapps:
+            case R.id.itemfavorite:
                 startActivity(new Intent(this, FavoriteActivity.class));
                 return true;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.CustomViewPager;
+import watch.toon.hd.view.CustomViewPager;
 
 public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     private MainActivity target;
@@ -18,10 +18,10 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleDividerNoCustom, "field 'toolbar'", Toolbar.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, R.id.overshoot, "field 'viewpager'", CustomViewPager.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.submit_area, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewpager'", CustomViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

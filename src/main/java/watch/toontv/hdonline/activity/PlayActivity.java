@@ -27,19 +27,19 @@ import org.jsoup.nodes.Element;
 import unnamed.AppUtils3;
 import unnamed.AsyncDocumentLoader;
 import unnamed.DocumentCallback3;
-import unnamed.HtmlDecoder;
+import org.jsoup.Jsoup;
 import unnamed.SettingsPrefs2;
-import unnamed.WatchHistoryItem;
-import unnamed.dqv;
-import unnamed.ys;
-import unnamed.yu;
-import unnamed.yv;
-import unnamed.zd;
-import unnamed.ze;
+import unnamed.TitleUrlItem;
+import io.realm.Realm;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.FrameView;
-import watch.toontv.hdonline.view.MyJZVideoPlayerStandard;
+import watch.toon.hd.view.FrameView;
+import watch.toon.hd.view.MyJZVideoPlayerStandard;
 
 /**
  * Plays one episode. It scrapes the page in the "url" extra and decodes a script array there into
@@ -47,19 +47,19 @@ import watch.toontv.hdonline.view.MyJZVideoPlayerStandard;
  * and plays it in a 16:9 slot of container.
  */
 public class PlayActivity extends BaseActivity {
-    @BindView(R.id.largeLabel)
+    @BindView(R.id.layoutProgressBar)
     RelativeLayout layoutProgressBar;
-    @BindView(R.id.column_reverse)
+    @BindView(R.id.container)
     FrameLayout container;
     @BindView(R.id.frameview)
     FrameView frameview;
     @BindView(R.id.adMobViewNative)
     RelativeLayout adMobViewNative;
-    @BindView(R.id.tvName)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.adMobView)
     RelativeLayout adMobView;
-    @BindView(R.id.list_item)
+    @BindView(R.id.lladmob)
     LinearLayout lladmob;
     AsyncDocumentLoader detailTask;
     AsyncDocumentLoader playerTask;
@@ -71,7 +71,7 @@ public class PlayActivity extends BaseActivity {
     public String detailUrl = "";
     MyJZVideoPlayerStandard player;
     public String title;
-    dqv historyManager;
+    Realm historyManager;
     StartAppAd startAppAd = new StartAppAd(this);
 
     /**
@@ -99,7 +99,7 @@ public class PlayActivity extends BaseActivity {
      * without <source> shows the deleted message.
      */
     public void loadEmbedPage(String embedUrl) {
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         container.removeAllViews();
         playerTask = new AsyncDocumentLoader(embedUrl ,frameview, true, new DocumentCallback3() {
@@ -107,7 +107,7 @@ public class PlayActivity extends BaseActivity {
             public void onResult(Document document) {
                 if (document != null) {
                     try {
-                        String Link = document.b("source").c().e("src");
+                        String Link = document.getElementsByTag("source").first().attr("src");
                         Log.e("linkplay121", Link);
                         playVideo(Link);
                     } catch (Exception e) {
@@ -121,17 +121,17 @@ public class PlayActivity extends BaseActivity {
         });
         playerTask.execute();
     }
-    ze interstitialAd;
+    InterstitialAd interstitialAd;
     void playVideo(String videoUrl) {
         Log.e("linkplay", videoUrl);
         container.removeAllViews();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         container.removeAllViews();
         player.setUp(
                 videoUrl
                 , 0, "");
-        player.d();
-        player.T();
+        player.startVideo();
+        player.cancelDismissControlViewTimer();
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Integer division runs before the multiply: a 1080 px wide screen gives 1080 / 16 = 67,
@@ -141,12 +141,12 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_main;
+        return R.layout.activity_play;
     }
 
     @Override
     protected void loadData() {
-        historyManager = dqv.k();
+        historyManager = Realm.getDefaultInstance();
         // The player must exist before crawlVideoPage starts, because its callback chain ends in
         // playVideo.
         player = new MyJZVideoPlayerStandard(PlayActivity.this);
@@ -169,15 +169,15 @@ public class PlayActivity extends BaseActivity {
     void checkConnection() {
         try {
             final NativeExpressAdView nativeExpressAdView = new NativeExpressAdView(this);
-            nativeExpressAdView.setAdSize(yv.h);
+            nativeExpressAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             nativeExpressAdView.setAdUnitId( SettingsPrefs2.getString4(this,SettingsPrefs2.keyAdsNative));
 
             adMobViewNative.addView(nativeExpressAdView);
-            nativeExpressAdView.a(new yu.a().a());
-            nativeExpressAdView.setAdListener(new ys() {
+            nativeExpressAdView.loadAd(new AdRequest.Builder().build());
+            nativeExpressAdView.setAdListener(new AdListener() {
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     adMobViewNative.setVisibility(View.GONE);
                     AppUtils3.loadBannerAd(PlayActivity.this, adMobView, lladmob,SettingsPrefs2.getString4(PlayActivity.this, SettingsPrefs2.keyAdsBanner));
                     Log.e("loadnative","fail");
@@ -198,11 +198,11 @@ public class PlayActivity extends BaseActivity {
                         // first script in the block that holds the encoded array
                         String scriptTags = "";
                         for (Element element : document
-                                .a("div.fourteen script")) {
-                            if (element.E_().contains("var")
-                                    && element.E_().contains("[")
-                                    && element.E_().contains("]")) {
-                                scriptTags = element.t();
+                                .select("div.fourteen script")) {
+                            if (element.data().contains("var")
+                                    && element.data().contains("[")
+                                    && element.data().contains("]")) {
+                                scriptTags = element.html();
                                 break;
                             }
 
@@ -239,18 +239,18 @@ public class PlayActivity extends BaseActivity {
                             decrypt += codePointsToString(Integer.parseInt(decodeBase64(s).replaceAll("\\D", "")) - Integer.parseInt(codeTwo));
                         }
                         Log.e("crawlhtml",  "decrypt" + decrypt);
-                        Document doc = HtmlDecoder.a(decrypt);
+                        Document doc = Jsoup.parse(decrypt);
 
-                        Log.e("crawlhtml", "doc : " + doc.t());
+                        Log.e("crawlhtml", "doc : " + doc.html());
                         String link = "";
                         // Tries the element with id "cizgi-js-0" first, then "anime-js-0"; if both
                         // fail, link stays empty.
                         try {
-                            link = doc.c("cizgi-js-0").e("src");
+                            link = doc.getElementById("cizgi-js-0").attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                             try{
-                                link = doc.c("anime-js-0").e("src");
+                                link = doc.getElementById("anime-js-0").attr("src");
                             }catch (Exception e1){
                                 e1.printStackTrace();
                             }
@@ -293,8 +293,8 @@ public class PlayActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Back only proceeds when JZVideoPlayer.b() returns false.
-        if (!JZVideoPlayer.b()) {
+        // Back only proceeds when JZVideoPlayer.backPress() returns false.
+        if (!JZVideoPlayer.backPress()) {
             // interstitialShown is set only by the interstitial listener's a(int) callback, which
             // carries an error code.
             if (interstitialShown)
@@ -308,12 +308,12 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The counter rises on every destroy, so the interstitial is tried on exits 0, 2, 4 and so
-        // on. It is shown only when interstitialAd.a() returns true.
+        // on. It is shown only when interstitialAd.isLoaded() returns true.
         int numberOfShow = SettingsPrefs2.getInt4(this, SettingsPrefs2.keyAdsExitPlay);
         Log.e("numshow", numberOfShow + " num");
         if (numberOfShow % 2 == 0) {
-            if (interstitialAd.a())
-                interstitialAd.b();
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
         }
         SettingsPrefs2.putInt(this, SettingsPrefs2.keyAdsExitPlay, numberOfShow + 1);
         // Pending loads are cancelled so their callbacks do not reach views after the activity is
@@ -330,17 +330,17 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
         startAppAd.onPause();
-        JZVideoPlayer.a();
-        historyManager.a(new dqv.a() {
+        JZVideoPlayer.releaseAllVideos();
+        historyManager.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(dqv historyManager) {
+            public void execute(Realm historyManager) {
                 // A history entry is written only for a non-empty detail URL; it records both the
                 // detail URL and the play URL.
                 if (detailUrl != null && !detailUrl.equals("")) {
-                    WatchHistoryItem watchHistoryItem = new WatchHistoryItem();
-                    watchHistoryItem.setDetailUrl(detailUrl);
+                    TitleUrlItem watchHistoryItem = new TitleUrlItem();
+                    watchHistoryItem.setTitle(detailUrl);
                     watchHistoryItem.setUrl(url);
-                    historyManager.b(watchHistoryItem);
+                    historyManager.insert(watchHistoryItem);
                 }
             }
         });
@@ -358,32 +358,32 @@ public class PlayActivity extends BaseActivity {
      */
     protected void loadInterstitialAd() {
         try {
-            interstitialAd = new ze(this);
-            interstitialAd.a(SettingsPrefs2.getString4(this,SettingsPrefs2.keyAdsInterstitial));
-            interstitialAd.a(new zd.a().a());
-            interstitialAd.a(new ys() {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(SettingsPrefs2.getString4(this,SettingsPrefs2.keyAdsInterstitial));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void b() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
 
                 }
 
                 @Override
-                public void d() {
+                public void onAdLeftApplication() {
 
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     interstitialShown = true;
                     Log.e("interstitialAd", "errorCode " + i);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.FrameView;
+import watch.toon.hd.view.FrameView;
 
 /**
  * Binds PlayActivity's views by id. Each lookup throws if the layout lacks the view or it has
@@ -23,13 +23,13 @@ public class PlayActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.largeLabel, "field 'layoutProgressBar'", RelativeLayout.class);
-    target.container = Utils.findRequiredViewAsType(source, R.id.column_reverse, "field 'container'", FrameLayout.class);
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
     target.frameview = Utils.findRequiredViewAsType(source, R.id.frameview, "field 'frameview'", FrameView.class);
     target.adMobViewNative = Utils.findRequiredViewAsType(source, R.id.adMobViewNative, "field 'adMobViewNative'", RelativeLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.adMobView = Utils.findRequiredViewAsType(source, R.id.adMobView, "field 'adMobView'", RelativeLayout.class);
-    target.lladmob = Utils.findRequiredViewAsType(source, R.id.list_item, "field 'lladmob'", LinearLayout.class);
+    target.lladmob = Utils.findRequiredViewAsType(source, R.id.lladmob, "field 'lladmob'", LinearLayout.class);
   }
 
   @Override

@@ -12,11 +12,11 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.FrameView;
-import watch.toontv.hdonline.view.MyJZVideoPlayerStandard;
+import watch.toon.hd.view.FrameView;
+import watch.toon.hd.view.MyJZVideoPlayerStandard;
 
 public class PromoActivity extends BaseActivity {
-	@BindView(R.id.column_reverse)
+	@BindView(R.id.container)
 	FrameView container;
 	MyJZVideoPlayerStandard player;
 
@@ -27,19 +27,19 @@ public class PromoActivity extends BaseActivity {
 	void playVideo(String videoUrl) {
 		Log.e("linkplay", videoUrl);
 		container.removeAllViews();
-		JZVideoPlayer.a();
+		JZVideoPlayer.releaseAllVideos();
 		container.removeAllViews();
 		player.setUp(
 				videoUrl
 				, 0, "");
-		player.d();
-		player.T();
+		player.startVideo();
+		player.cancelDismissControlViewTimer();
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		container.addView(player, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, displaymetrics.widthPixels / 16 * 9));
 	}
 
-	@OnClick(R.id.italic)
+	@OnClick(R.id.itemPromo)
 	void itemPromoClick() {
 		// Opens the "urllink" extra with ACTION_VIEW.
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -47,7 +47,7 @@ public class PromoActivity extends BaseActivity {
 
 	@Override
 	protected int getLayoutResId() {
-		return R.layout.activity_play;
+		return R.layout.activity_promo;
 	}
 
 	String url = "";

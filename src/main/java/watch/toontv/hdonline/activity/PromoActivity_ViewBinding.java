@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import watch.cartoontv.hdonline.R;
-import watch.toontv.hdonline.view.FrameView;
+import watch.toon.hd.view.FrameView;
 
 public class PromoActivity_ViewBinding extends BaseActivity_ViewBinding {
   private PromoActivity target;
@@ -19,10 +19,10 @@ public class PromoActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.container = Utils.findRequiredViewAsType(source, R.id.column_reverse, "field 'container'", FrameView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameView.class);
     // The tap goes through DebouncingOnClickListener, so a repeat tap right after the first is
     // ignored.
-    view = Utils.findRequiredView(source, R.id.italic, "method 'itemPromoClick'");
+    view = Utils.findRequiredView(source, R.id.itemPromo, "method 'itemPromoClick'");
     viewItemPromo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,35 +32,35 @@ import unnamed.AppUtils3;
 import unnamed.AsyncDocumentLoader;
 import unnamed.DocumentCallback3;
 import unnamed.SettingsPrefs2;
-import unnamed.dqv;
+import io.realm.Realm;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.adapter.AnimeHomeAdapter;
 
 public class SearchAnimeActivity extends BaseActivity {
-	@BindView(R.id.edit_query)
+	@BindView(R.id.edtSearch)
 	public EditText edtSearch;
-	@BindView(R.id.imgPorn)
+	@BindView(R.id.imgRemove)
 	ImageView imgRemove;
-	@BindView(R.id.pull_out)
+	@BindView(R.id.rcvBase)
 	RecyclerView rcvBase;
-	@BindView(R.id.rcvOngoingPopular)
+	@BindView(R.id.rcvSearch)
 	RecyclerView rcvSearch;
-	@BindView(R.id.listMode)
+	@BindView(R.id.llRecentSearch)
 	LinearLayout llRecentSearch;
-	@BindView(R.id.btnRefreshInternet)
+	@BindView(R.id.btnSearch)
 	TextView btnSearch;
-	@BindView(R.id.largeLabel)
+	@BindView(R.id.layoutProgressBar)
 	protected RelativeLayout layoutProgressBar;
-	@BindView(R.id.titleDividerNoCustom)
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	AsyncDocumentLoader searchTask;
 	public String query = "";
 	public String searchUrl = "";
 	AnimeHomeAdapter adapter;
-	dqv historyManager;
+	Realm historyManager;
 
-	@OnTextChanged(R.id.edit_query)
+	@OnTextChanged(R.id.edtSearch)
 	void edtSearchTextChanged(CharSequence s) {
 		// The clear and search buttons show whenever the text is non-empty, even if it is only
 		// spaces.
@@ -73,19 +73,19 @@ public class SearchAnimeActivity extends BaseActivity {
 		}
 	}
 
-	@OnClick(R.id.imgPorn)
+	@OnClick(R.id.imgRemove)
 	void imgRemoveClick() {
 		edtSearch.setText("");
 	}
 
-	@OnClick(R.id.transition_transform)
+	@OnClick(R.id.tvClear)
 	void tvClearClick() {
 		AppUtils3.showOkCancelDialog(this, "Clear History", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						historyManager.a(new dqv.a() {
+						historyManager.executeTransaction(new Realm.Transaction() {
 							@Override
-							public void a(dqv historyManager) {
+							public void execute(Realm historyManager) {
 								llRecentSearch.setVisibility(View.GONE);
 							}
 						});
@@ -101,12 +101,12 @@ public class SearchAnimeActivity extends BaseActivity {
 	}
 
 	private void checkConnection() {
-		a(toolbar);
-		g().a(true);
-		g().a("");
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle("");
 	}
 
-	@OnClick(R.id.btnRefreshInternet)
+	@OnClick(R.id.btnSearch)
 	void btnSearchClick() {
 		// The check uses the untrimmed text but the stored query is trimmed. Spaces alone
 		// therefore reach searchAnime with an empty query.
@@ -153,16 +153,16 @@ public class SearchAnimeActivity extends BaseActivity {
 						// Each result anchor gives the item URL, and its first <img> gives the
 						// title (alt) and the image (src). If any item throws, nothing from this
 						// page is added.
-						for (Element element : document.a("ul.items>li>div.img>a")) {
-							String href = element.e("href");
+						for (Element element : document.select("ul.items>li>div.img>a")) {
+							String href = element.attr("href");
 							String title = element
-									.b("img")
-									.c()
-									.e("alt");
+									.getElementsByTag("img")
+									.first()
+									.attr("alt");
 							String image = element
-									.b("img")
-									.c()
-									.e("src");
+									.getElementsByTag("img")
+									.first()
+									.attr("src");
 							AnimeHome3 model = new AnimeHome3();
 							model.imageUrl = image;
 							model.title = title;
@@ -183,12 +183,12 @@ public class SearchAnimeActivity extends BaseActivity {
 
 	@Override
 	protected int getLayoutResId() {
-		return R.layout.activity_promo;
+		return R.layout.activity_search_anime;
 	}
 
 	@Override
 	protected void loadData() {
-		historyManager = dqv.k();
+		historyManager = Realm.getDefaultInstance();
 		// Searches go to the stored root domain plus "search"; the query is passed to the loader
 		// separately.
 		searchUrl = SettingsPrefs2.getString4(SearchAnimeActivity.this, SettingsPrefs2.keyDomainUrlRoot)
@@ -197,7 +197,7 @@ public class SearchAnimeActivity extends BaseActivity {
 		rcvBase.setLayoutManager(new GridLayoutManager(SearchAnimeActivity.this, numOfColumns));
 		// The results grid stays hidden until the first search.
 		rcvBase.setVisibility(View.GONE);
-		adapter = new AnimeHomeAdapter(SearchAnimeActivity.this, R.layout.item_anime_home);
+		adapter = new AnimeHomeAdapter(SearchAnimeActivity.this, R.layout.item_anime_search);
 		rcvBase.setAdapter(adapter);
 		checkConnection();
 		edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -39,11 +39,11 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.titleDividerNoCustom, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // One view is both the edtSearch field and the source of text-change events, so it is looked
     // up once and then cast.
-    view = Utils.findRequiredView(source, R.id.edit_query, "field 'edtSearch' and method 'edtSearchTextChanged'");
-    target.edtSearch = Utils.castView(view, R.id.edit_query, "field 'edtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edtSearch, "field 'edtSearch' and method 'edtSearchTextChanged'");
+    target.edtSearch = Utils.castView(view, R.id.edtSearch, "field 'edtSearch'", EditText.class);
     viewEditQuery = view;
     // Only onTextChanged forwards; TextWatcher requires the other two callbacks, which stay empty.
     editQueryTextWatcher = new TextWatcher() {
@@ -63,8 +63,8 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     };
     ((TextView) view).addTextChangedListener(editQueryTextWatcher);
-    view = Utils.findRequiredView(source, R.id.imgPorn, "field 'imgRemove' and method 'imgRemoveClick'");
-    target.imgRemove = Utils.castView(view, R.id.imgPorn, "field 'imgRemove'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgRemove, "field 'imgRemove' and method 'imgRemoveClick'");
+    target.imgRemove = Utils.castView(view, R.id.imgRemove, "field 'imgRemove'", ImageView.class);
     viewImgRemove = view;
     // Clicks go through DebouncingOnClickListener, so rapid repeat taps collapse into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,11 +73,11 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.imgRemoveClick();
       }
     });
-    target.rcvBase = Utils.findRequiredViewAsType(source, R.id.pull_out, "field 'rcvBase'", RecyclerView.class);
-    target.rcvSearch = Utils.findRequiredViewAsType(source, R.id.rcvOngoingPopular, "field 'rcvSearch'", RecyclerView.class);
-    target.llRecentSearch = Utils.findRequiredViewAsType(source, R.id.listMode, "field 'llRecentSearch'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnRefreshInternet, "field 'btnSearch' and method 'btnSearchClick'");
-    target.btnSearch = Utils.castView(view, R.id.btnRefreshInternet, "field 'btnSearch'", TextView.class);
+    target.rcvBase = Utils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
+    target.rcvSearch = Utils.findRequiredViewAsType(source, R.id.rcvSearch, "field 'rcvSearch'", RecyclerView.class);
+    target.llRecentSearch = Utils.findRequiredViewAsType(source, R.id.llRecentSearch, "field 'llRecentSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'btnSearchClick'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", TextView.class);
     viewBtnSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.btnSearchClick();
       }
     });
-    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.largeLabel, "field 'layoutProgressBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.transition_transform, "method 'tvClearClick'");
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvClear, "method 'tvClearClick'");
     viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

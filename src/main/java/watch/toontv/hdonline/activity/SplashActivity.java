@@ -13,70 +13,72 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiClient;
-import unnamed.ApiResponse;
-import unnamed.ApiService;
+import android.support.v7.app.AlertDialog;
+
+import com.squareup.picasso.Picasso;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.AppConstants;
-import unnamed.AppDialog;
-import unnamed.HomeConfig;
-import unnamed.ImageLoader;
-import unnamed.PrefsUtils;
-import unnamed.UrlBuilder;
+import unnamed.HomeApi;
+import unnamed.HomeSetting;
+import unnamed.RetrofitClient2;
+import unnamed.SettingsPrefs2;
+import unnamed.UrlParts2;
 
 import watch.cartoontv.hdonline.R;
 
 public class SplashActivity extends BaseActivity {
 
-    @BindView(R.id.player_container)
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    private void applyConfig(HomeConfig config) {
-        PrefsUtils.putInt(this, PrefsUtils.keyUpdate, config.updateCode);
-        PrefsUtils.putString(this, PrefsUtils.keyUpdateDescription, config.updateDescription);
-        PrefsUtils.putString(this, PrefsUtils.keyUpdateImage, config.updateImage);
-        PrefsUtils.putString(this, PrefsUtils.keyUpdateLink, config.updateLink);
-        PrefsUtils.putString(this, PrefsUtils.keyRelateLink, config.relateLink);
+    private void applyConfig(HomeSetting config) {
+        SettingsPrefs2.putInt(this, SettingsPrefs2.keyUpdate, config.updateVersion);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyUpdateDescription, config.updateDescription);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyUpdateImage, config.updateImage);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyUpdateLink, config.updateLink);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyRelateLink, config.relateLink);
 
-        PrefsUtils.putBoolean(this, PrefsUtils.keyIsDemo, config.isDemo);
+        SettingsPrefs2.putBoolean(this, SettingsPrefs2.keyIsDemo, config.isDemo);
 
-        PrefsUtils.putString(this, PrefsUtils.keyPromoTitle, config.promo.title);
-        PrefsUtils.putString(this, PrefsUtils.keyPromoImage, config.promo.image);
-        PrefsUtils.putString(this, PrefsUtils.keyPromoUrl, config.promo.url);
-        PrefsUtils.putString(this, PrefsUtils.keyPromoPackage, config.promo.packageName);
-
-
-        PrefsUtils.putString(this, PrefsUtils.keyDomainUrlRoot, config.domainUrlRoot);
-        PrefsUtils.putString(this, PrefsUtils.keyStartappId, config.startappId);
-        PrefsUtils.putBoolean(this, PrefsUtils.keyStartappAble, config.startappAble);
-
-        PrefsUtils.putString(this, PrefsUtils.keyAdsBanner, config.adsBanner);
-        PrefsUtils.putString(this, PrefsUtils.keyAdsInterstitial, config.adsInterstitial);
-        PrefsUtils.putString(this, PrefsUtils.keyAdsNative, config.adsNative);
-
-        PrefsUtils.putString(this, PrefsUtils.keyAppLink, config.appLink);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyPromoTitle, config.promoteApp.title);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyPromoImage, config.promoteApp.image);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyPromoUrl, config.promoteApp.url);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyPromoPackage, config.promoteApp.packageName);
 
 
-        if (!PrefsUtils.contains4(this, PrefsUtils.keyAdsClickDetail))
-            PrefsUtils.putInt(this, PrefsUtils.keyAdsClickDetail, 1);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyDomainUrlRoot, config.domainUrlRoot);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyStartappId, config.startappId);
+        SettingsPrefs2.putBoolean(this, SettingsPrefs2.keyStartappAble, config.startappAble);
 
-        if (!PrefsUtils.contains4(this, PrefsUtils.keyAdsExitPlay))
-            PrefsUtils.putInt(this, PrefsUtils.keyAdsExitPlay, 1);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyAdsBanner, config.adsBanner);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyAdsInterstitial, config.adsInterstitial);
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyAdsNative, config.adsNative);
+
+        SettingsPrefs2.putString(this, SettingsPrefs2.keyAppLink, config.appLink);
+
+
+        if (!SettingsPrefs2.contains4(this, SettingsPrefs2.keyAdsClickDetail))
+            SettingsPrefs2.putInt(this, SettingsPrefs2.keyAdsClickDetail, 1);
+
+        if (!SettingsPrefs2.contains4(this, SettingsPrefs2.keyAdsExitPlay))
+            SettingsPrefs2.putInt(this, SettingsPrefs2.keyAdsExitPlay, 1);
 
     }
 
     private void fetchConfig() {
-        ApiClient.getClient().create(ApiService.class).getHome(AppConstants.packageName, AppConstants.versionCode, AppConstants.androidId, "YOUR_API_TOKEN").enqueue(new ApiCallback<HomeConfig>() {
+        RetrofitClient2.getClient().create(HomeApi.class).getHome(AppConstants.packageName, AppConstants.versionCode, AppConstants.androidId, "YOUR_API_TOKEN").enqueue(new Callback<HomeSetting>() {
             @Override
-            public void onResponse(ApiCall<HomeConfig> call, ApiResponse<HomeConfig> response) {
+            public void onResponse(Call<HomeSetting> call, Response<HomeSetting> response) {
                 if (response.body() != null) {
                     applyConfig(response.body());
                     if (response.body().isDemo) {
                         startActivity(new Intent(SplashActivity.this, Demo1Activity.class));
                         finish();
                     } else {
-                        if (response.body().updateCode == 1) {
+                        if (response.body().updateVersion == 1) {
                             showPromoDialog();
                             progress.setVisibility(View.GONE);
                         } else {
@@ -89,25 +91,25 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<HomeConfig> call, Throwable t) {
+            public void onFailure(Call<HomeSetting> call, Throwable t) {
                 t.printStackTrace();
             }
         });
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_search_anime;
+    protected int getLayoutResId() {
+        return R.layout.activity_splash;
     }
 
     @Override
-    protected void initData() {
-        UrlBuilder.buildMovieFilterUrl();
-        UrlBuilder.buildSpaceMovUrl();
-        UrlBuilder.buildSearchUrl();
-        UrlBuilder.buildEncodedKey();
-        UrlBuilder.buildCartoonApiUrl();
-        UrlBuilder.buildWatchToonUrl();
+    protected void loadData() {
+        UrlParts2.buildMovieFilterUrl();
+        UrlParts2.buildSpaceMovUrl();
+        UrlParts2.buildSearchUrl();
+        UrlParts2.buildEncodedKey();
+        UrlParts2.buildCartoonApiUrl();
+        UrlParts2.buildWatchToonUrl();
 
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -128,29 +130,29 @@ public class SplashActivity extends BaseActivity {
 
     void showPromoDialog() {
         try {
-            if (!PrefsUtils.getString4(SplashActivity.this, PrefsUtils.keyUpdateLink).equals("")) {
-                AppDialog.Builder builder = new AppDialog.Builder(SplashActivity.this);
+            if (!SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateLink).equals("")) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                 LayoutInflater inflater = getLayoutInflater();
-                final View dialogView = inflater.inflate(R.layout.activity_webview, null);
+                final View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
                 builder.setView(dialogView);
 
                 ImageView imgIcon = (ImageView) dialogView.findViewById(R.id.imgApp);
-                TextView name = (TextView) dialogView.findViewById(R.id.tvClear);
+                TextView name = (TextView) dialogView.findViewById(R.id.tvDes);
 
 
-                ImageLoader.with(getApplicationContext())
-                        .load(PrefsUtils.getString4(SplashActivity.this, PrefsUtils.keyUpdateImage))
+                Picasso.with(getApplicationContext())
+                        .load(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateImage))
                         .into(imgIcon);
-                name.setText(PrefsUtils.getString4(SplashActivity.this, PrefsUtils.keyUpdateDescription));
+                name.setText(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateDescription));
 
-                final AppDialog dialog = builder.create();
+                final AlertDialog dialog = builder.create();
                 dialog.show();
 
                 dialogView.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(PrefsUtils.getString4(SplashActivity.this, PrefsUtils.keyUpdateLink))));
+                                Uri.parse(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateLink))));
                         dialog.dismiss();
                     }
                 });

@@ -15,7 +15,7 @@ public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.progress = Utils.findRequiredViewAsType(source, R.id.player_container, "field 'progress'", ProgressBar.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

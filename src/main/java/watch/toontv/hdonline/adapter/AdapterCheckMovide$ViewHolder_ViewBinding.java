@@ -14,7 +14,7 @@ public class AdapterCheckMovide$ViewHolder_ViewBinding implements Unbinder {
   public AdapterCheckMovide$ViewHolder_ViewBinding(AdapterCheckMovide.ViewHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'textView'", TextView.class);
   }
 
   @Override

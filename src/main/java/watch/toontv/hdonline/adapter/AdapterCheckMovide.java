@@ -15,16 +15,16 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import unnamed.Episode;
+import unnamed.VideoItem;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.CheckPlayActivity;
 
 public class AdapterCheckMovide extends RecyclerView.Adapter {
     Context context;
-    List<Episode> episodes;
+    List<VideoItem> episodes;
 
-    public AdapterCheckMovide(Context context, List<Episode> episodes) {
+    public AdapterCheckMovide(Context context, List<VideoItem> episodes) {
         this.context = context;
         this.episodes = episodes;
         Log.e("kiemtra", "chayvaoday " + this.episodes.size());
@@ -36,7 +36,7 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_episode, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_movie_check, parent, false);
         return new ViewHolder(view);
     }
 
@@ -68,7 +68,7 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tvDes)
+        @BindView(R.id.tvMovideCheck)
         TextView textView;
 
         public ViewHolder(View itemView) {

@@ -16,9 +16,9 @@ public class AnimeHomeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AnimeHomeAdapter$ViewHolder_ViewBinding(AnimeHomeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.imgAnime = Utils.findRequiredViewAsType(source, R.id.imgAnime, "field 'imgAnime'", ImageView.class);
-    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemDrama, "field 'itemVideo'", CardView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
   }
 
   @Override

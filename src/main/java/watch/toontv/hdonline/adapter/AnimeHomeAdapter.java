@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Anime;
+import unnamed.AnimeHome3;
 import unnamed.AppConstants;
-import unnamed.ImageLoader;
-import unnamed.PrefsUtils;
+import com.squareup.picasso.Picasso;
+import unnamed.SettingsPrefs2;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.DetailActivity;
@@ -28,13 +28,13 @@ import watch.toontv.hdonline.activity.MainActivity;
 public class AnimeHomeAdapter extends RecyclerView.Adapter {
     Context context;
     public MainActivity activity;
-    List<Anime> items;
+    List<AnimeHome3> items;
     int layoutId;
 
     public AnimeHomeAdapter(Context context) {
         this.context = context;
         this.items = new ArrayList();
-        layoutId = R.layout.fragment_video;
+        layoutId = R.layout.item_anime_home;
     }
 
     public AnimeHomeAdapter(Context context, int layoutId) {
@@ -59,34 +59,34 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void addAll(List<Anime> data) {
+    public void addAll(List<AnimeHome3> data) {
         int current = items.size();
-        for (Anime item : data)
+        for (AnimeHome3 item : data)
             items.add(item);
 
-        this.a(current, items.size());
+        this.notifyItemRangeInserted(current, items.size());
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {
-        Anime item = items.get(position);
+        AnimeHome3 item = items.get(position);
         holder.tvTitle.setText(item.title);
 
-        ImageLoader.with(this.context.getApplicationContext())
+        Picasso.with(this.context.getApplicationContext())
                 .load(item.imageUrl + AppConstants.imageUrlSuffix)
-                .placeholder(this.context.getResources().getDrawable(R.drawable.jz_volume_icon))
+                .placeholder(this.context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgAnime);
 
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int clickCount = PrefsUtils.getInt4(context, PrefsUtils.keyAdsClickDetail);
-                PrefsUtils.putInt(context, PrefsUtils.keyAdsClickDetail, clickCount + 1);
+                int clickCount = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, clickCount + 1);
 
                 try {
                     MainActivity activity = (MainActivity) context;
                     // every fifth click shows an ad instead of opening the detail screen
                     if (clickCount % 5 == 0) {
-                        activity.showAd();
+                        activity.showInterstitial();
                     } else {
                         Intent intent2 = new Intent(AnimeHomeAdapter.this.context, DetailActivity.class);
                         intent2.putExtra("url", AnimeHomeAdapter.this.items.get(position).url);
@@ -112,17 +112,17 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     public void clear() {
         final int size = items.size();
         items.clear();
-        b(0, size);
+        notifyItemRangeRemoved(0, size);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.imgAnime)
         ImageView imgAnime;
 
-        @BindView(R.id.itemDrama)
+        @BindView(R.id.itemVideo)
         CardView itemVideo;
 
-        @BindView(R.id.tvName)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
         public ViewHolder(View itemView) {

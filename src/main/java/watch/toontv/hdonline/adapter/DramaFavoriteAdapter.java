@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.FavoriteDrama;
-import unnamed.ImageLoader;
+import unnamed.DramaDetailLocal3;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.DetailActivity;
@@ -26,7 +26,7 @@ import watch.toontv.hdonline.activity.FavoriteActivity;
 
 public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     Context context;
-    List<FavoriteDrama> items;
+    List<DramaDetailLocal3> items;
     FavoriteActivity activity;
 
     public DramaFavoriteAdapter(Context context) {
@@ -41,7 +41,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_anime_search, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_favorite, parent, false);
         return new ViewHolder(view);
     }
 
@@ -51,21 +51,21 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void addAll(List<FavoriteDrama> data) {
+    public void addAll(List<DramaDetailLocal3> data) {
         int current = items.size();
-        for (FavoriteDrama item : data)
+        for (DramaDetailLocal3 item : data)
             items.add(item);
 
-        this.a(current, items.size());
+        this.notifyItemRangeInserted(current, items.size());
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {
-        FavoriteDrama item = this.items.get(position);
-        holder.tvTitle.setText(item.getTitle());
+        DramaDetailLocal3 item = this.items.get(position);
+        holder.tvTitle.setText(item.b());
 
-        ImageLoader.with(this.context.getApplicationContext())
-                .load(item.getImageUrl() + AppConstants.imageUrlSuffix)
-                .placeholder(this.context.getResources().getDrawable(R.drawable.jz_volume_icon))
+        Picasso.with(this.context.getApplicationContext())
+                .load(item.d() + AppConstants.imageUrlSuffix)
+                .placeholder(this.context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgDrama);
 
 
@@ -73,14 +73,14 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DramaFavoriteAdapter.this.context, DetailActivity.class);
-                intent.putExtra("url", DramaFavoriteAdapter.this.items.get(position).getUrl());
+                intent.putExtra("url", DramaFavoriteAdapter.this.items.get(position).c());
                 DramaFavoriteAdapter.this.context.startActivity(intent);
             }
         });
         holder.imgFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.onFavoriteClicked(items.get(position).getUrl());
+                activity.removeFavorite(items.get(position).c());
             }
         });
     }
@@ -99,10 +99,10 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         @BindView(R.id.imgFavorite)
         ImageView imgFavorite;
 
-        @BindView(R.id.itemDrama)
+        @BindView(R.id.itemVideo)
         CardView itemVideo;
 
-        @BindView(R.id.tvName)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
         public ViewHolder(View itemView) {
@@ -114,6 +114,6 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     public void clear() {
         final int size = items.size();
         items.clear();
-        b(0, size);
+        notifyItemRangeRemoved(0, size);
     }
 }

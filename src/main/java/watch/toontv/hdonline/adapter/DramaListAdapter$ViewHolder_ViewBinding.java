@@ -15,7 +15,7 @@ public class DramaListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DramaListAdapter$ViewHolder_ViewBinding(DramaListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.itemDrama = Utils.findRequiredViewAsType(source, R.id.insideOverlay, "field 'itemDrama'", RelativeLayout.class);
   }
 

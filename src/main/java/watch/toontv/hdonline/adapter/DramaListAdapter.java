@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Drama;
-import unnamed.PrefsUtils;
+import unnamed.DramaList3;
+import unnamed.SettingsPrefs2;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.DetailActivity;
@@ -24,7 +24,7 @@ import watch.toontv.hdonline.activity.MainActivity;
 
 public class DramaListAdapter extends RecyclerView.Adapter {
     Context context;
-    List<Drama> items;
+    List<DramaList3> items;
 
     public DramaListAdapter(Context context) {
         this.context = context;
@@ -37,7 +37,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_favorite, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -47,29 +47,29 @@ public class DramaListAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void addAll(List<Drama> data) {
+    public void addAll(List<DramaList3> data) {
         int current = items.size();
-        for (Drama item : data)
+        for (DramaList3 item : data)
             items.add(item);
 
-        this.a(current, items.size());
+        this.notifyItemRangeInserted(current, items.size());
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {
-        Drama item = this.items.get(position);
+        DramaList3 item = this.items.get(position);
         holder.tvTitle.setText(item.title);
 
         holder.itemDrama.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int clickCount = PrefsUtils.getInt4(context, PrefsUtils.keyAdsClickDetail);
-                PrefsUtils.putInt(context, PrefsUtils.keyAdsClickDetail, clickCount + 1);
+                int clickCount = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, clickCount + 1);
 
                 try {
                     MainActivity activity = (MainActivity) context;
                     // every fifth click shows an ad instead of opening the detail screen
                     if (clickCount % 5 == 0) {
-                        activity.showAd();
+                        activity.showInterstitial();
                     } else {
                         Intent intent2 = new Intent(DramaListAdapter.this.context, DetailActivity.class);
                         intent2.putExtra("url", DramaListAdapter.this.items.get(position).url);
@@ -98,7 +98,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
         @BindView(R.id.insideOverlay)
         RelativeLayout itemDrama;
 
-        @BindView(R.id.tvName)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
         public ViewHolder(View itemView) {

@@ -19,7 +19,7 @@ public class EpisodeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The find is required, so the layout must contain both ids with matching view types.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.btnEpisode = Utils.findRequiredViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", RelativeLayout.class);
   }
 

@@ -50,7 +50,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.item_epi, parent, false);
+        View view = inflater.inflate(R.layout.item_episode, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -69,7 +69,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         for (Episode3 episode : recent) episodes.add(episode);
         // The old size and the new size are passed to a, for example 10 and 15 after adding five
         // items.
-        a(lastSize, episodes.size());
+        notifyItemRangeInserted(lastSize, episodes.size());
     }
 
     /**
@@ -89,7 +89,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // currentUrl is updated before e() so the clicked row is repainted as current.
                 EpisodeAdapter.this.currentUrl = episodes.get(position).url;
-                e();
+                notifyDataSetChanged();
                 Intent intent = new Intent(context, PlayActivity.class);
                 intent.putExtra("url", episodes.get(position).url);
                 intent.putExtra("title", episodes.get(position).title);
@@ -103,7 +103,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvName) TextView tvTitle;
+        @BindView(R.id.tvTitle) TextView tvTitle;
         @BindView(R.id.btnEpisode) RelativeLayout btnEpisode;
         public ViewHolder(View view){
             super(view);
@@ -116,6 +116,6 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
      */
     public void reverseEpisodes() {
         Collections.reverse(episodes);
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -19,10 +19,10 @@ public class EpisodeHomeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public EpisodeHomeAdapter$ViewHolder_ViewBinding(EpisodeHomeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.imgAnime = Utils.findRequiredViewAsType(source, R.id.imgAnime, "field 'imgAnime'", ImageView.class);
     // itemVideo is bound from the id itemDrama, and the view with that id must be a CardView.
-    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemDrama, "field 'itemVideo'", CardView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
   }
 
   @Override

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.AppConstants;
 import unnamed.SettingsPrefs2;
 import unnamed.AnimeHome3;
-import unnamed.pb;
+import com.squareup.picasso.Picasso;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.MainActivity;
@@ -45,7 +45,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.fragment_video, parent, false);
+        View view = inflater.inflate(R.layout.item_anime_home, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -62,15 +62,15 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
     public void addVideos(List<AnimeHome3> videos) {
         int lastSize = this.videos.size();
         for (AnimeHome3 video : videos) this.videos.add(video);
-        a(lastSize, this.videos.size());
+        notifyItemRangeInserted(lastSize, this.videos.size());
     }
 
     public  void bindVideo(ViewHolder viewHolder, final int position){
         AnimeHome3 video = videos.get(position);
         viewHolder.tvTitle.setText(video.title);
-        // The image address is imageUrl with AppConfig.imageSuffix appended, and a drawable is
+        // The image address is imageUrl with AppConstants.imageUrlSuffix appended, and a drawable is
         // passed in as well.
-        pb.b(context.getApplicationContext()).a(video.imageUrl + AppConfig.imageSuffix).a(context.getResources().getDrawable(R.drawable.jz_volume_icon)).a(viewHolder.imgAnime);
+        Picasso.with(context.getApplicationContext()).load(video.imageUrl + AppConstants.imageUrlSuffix).placeholder(context.getResources().getDrawable(R.drawable.logo)).into(viewHolder.imgAnime);
 
         viewHolder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
                     // The test uses the value read before the increment, so clicks reading 0, 5,
                     // 10 and so on show an ad and do not open the player.
                     if (currentAds % 5 == 0) {
-                        mainActivity.showAds();
+                        mainActivity.showInterstitial();
                     } else {
                         Intent intent = new Intent(context, PlayActivity.class);
                         intent.putExtra("url", videos.get(position).url);
@@ -106,9 +106,9 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvName) TextView tvTitle;
+        @BindView(R.id.tvTitle) TextView tvTitle;
         @BindView(R.id.imgAnime) ImageView imgAnime;
-        @BindView(R.id.itemDrama) CardView itemVideo;
+        @BindView(R.id.itemVideo) CardView itemVideo;
         public ViewHolder(View view){
             super(view);
             ButterKnife.bind(this, view);

@@ -42,7 +42,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.item_drama_favorite, parent, false);
+        View view = inflater.inflate(R.layout.item_drama_list, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -59,7 +59,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
     public void addMovies(List<DramaList3> movies) {
         int lastSize = this.movies.size();
         for (DramaList3 drama : movies) this.movies.add(drama);
-        a(lastSize, this.movies.size());
+        notifyItemRangeInserted(lastSize, this.movies.size());
     }
 
     public  void bindMovie(ViewHolder viewHolder, final int position){
@@ -79,7 +79,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
                     // The check uses the count from before the increment, so every fifth click
                     // shows an ad in place of the player.
                     if (currentAds % 5 == 0) {
-                        mainActivity.showAds();
+                        mainActivity.showInterstitial();
                     } else {
                         Intent intent = new Intent(context, PlayActivity.class);
                         intent.putExtra("url", movies.get(position).url);
@@ -100,7 +100,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvName) TextView tvTitle;
+        @BindView(R.id.tvTitle) TextView tvTitle;
         @BindView(R.id.insideOverlay) RelativeLayout itemDrama;
         public ViewHolder(View view){
             super(view);

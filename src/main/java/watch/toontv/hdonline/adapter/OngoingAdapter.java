@@ -42,7 +42,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.item_epi, parent, false);
+        View view = inflater.inflate(R.layout.item_episode, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -58,7 +58,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
     public void addEpisodes(List<Episode3> recent) {
         int lastSize = episodes.size();
         for (Episode3 episode : recent) episodes.add(episode);
-        a(lastSize, episodes.size());
+        notifyItemRangeInserted(lastSize, episodes.size());
     }
 
     public  void bindEpisode(ViewHolder viewHolder, final int position){
@@ -77,7 +77,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
                     // Counts that read 0, 5, 10 and so on show an ad, and no detail screen opens
                     // on that click.
                     if (currentAds % 5 == 0) {
-                        mainActivity.showAds();
+                        mainActivity.showInterstitial();
                     }
                     else {
                         // Only the url is passed; the detail screen receives no title.
@@ -99,7 +99,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvName) TextView tvTitle;
+        @BindView(R.id.tvTitle) TextView tvTitle;
         @BindView(R.id.btnEpisode) RelativeLayout btnEpisode;
         public ViewHolder(View view){
             super(view);

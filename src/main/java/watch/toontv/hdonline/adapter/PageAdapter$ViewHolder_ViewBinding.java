@@ -18,7 +18,7 @@ public class PageAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // That id must exist in the layout and be a TextView.
-    target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvMovideCheck, "field 'tvPage'", TextView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, R.id.tvImdb, "field 'tvPage'", TextView.class);
   }
 
   @Override

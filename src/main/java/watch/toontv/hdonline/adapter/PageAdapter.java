@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import unnamed.AppUtils3;
-import unnamed.PageItem;
-import unnamed.fz;
+import unnamed.Page2;
+import android.support.v4.content.ContextCompat;
 
 import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.DetailActivity;
@@ -28,7 +28,7 @@ import watch.toontv.hdonline.activity.DetailActivity;
 public class PageAdapter extends RecyclerView.Adapter {
 
     Context context;
-    List<PageItem> pages;
+    List<Page2> pages;
     DetailActivity detailActivity;
 
     @Override
@@ -38,7 +38,7 @@ public class PageAdapter extends RecyclerView.Adapter {
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.item_movie_check, parent, false);
+        View view = inflater.inflate(R.layout.item_page, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -55,17 +55,17 @@ public class PageAdapter extends RecyclerView.Adapter {
         if (pages.get(position).selected) {
             // Below API 16 only setBackgroundDrawable exists.
             if(sdk < 16)
-                viewHolder.tvPage.setBackgroundDrawable(fz.a(context, R.drawable.bg_language));
+                viewHolder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_language));
             else
-                viewHolder.tvPage.setBackground(fz.a(context, R.drawable.bg_language));
+                viewHolder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_language));
         }
         else {
             if(sdk < 16)
-                viewHolder.tvPage.setBackgroundDrawable(fz.a(context, R.drawable.bg_item_episode));
+                viewHolder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
             else
-                viewHolder.tvPage.setBackground(fz.a(context, R.drawable.bg_item_episode));
+                viewHolder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
         }
-        viewHolder.tvPage.setText(pages.get(position).title);
+        viewHolder.tvPage.setText(pages.get(position).name);
         viewHolder.tvPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class PageAdapter extends RecyclerView.Adapter {
                 if (AppUtils3.ensureInternet((AppCompatActivity)context))
                     if (!pages.get(position).selected) {
                         // Only the field is set; nothing here rebinds or notifies the list.
-                        detailActivity.selectedPage = pages.get(position).page;
+                        detailActivity.url = pages.get(position).url;
                     }
             }
         });
@@ -83,7 +83,7 @@ public class PageAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateViewHolder(parent, viewType); }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tvMovideCheck) TextView tvPage;
+        @BindView(R.id.tvImdb) TextView tvPage;
 
         public ViewHolder(View view){
             super(view);
