@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ApiConfig;
+import unnamed.AppConstants;
 import unnamed.Constants;
 import unnamed.SettingsPrefs;
 import watch.cartoontv.hdonline.activity.MainActivity;
@@ -38,16 +39,20 @@ import watch.toon.hd.activity.Demo1Activity;
 public class SplashTest {
     @Parameters(name = "{0}")
     public static List<Object[]> variants() {
-        return Arrays.asList(new Object[]{SplashActivity.class, MainActivity.class},
-                new Object[]{watch.toon.hd.activity.SplashActivity.class, watch.toon.hd.activity.MainActivity.class});
+        return Arrays.asList(new Object[]{SplashActivity.class, MainActivity.class, Demo1Activity.class},
+                new Object[]{watch.toon.hd.activity.SplashActivity.class, watch.toon.hd.activity.MainActivity.class, Demo1Activity.class},
+                new Object[]{watch.toontv.hdonline.activity.SplashActivity.class, watch.toontv.hdonline.activity.MainActivity.class,
+                        watch.toontv.hdonline.activity.Demo1Activity.class});
     }
 
     private final Class<? extends Activity> splashClass;
     private final Class<? extends Activity> mainClass;
+    private final Class<? extends Activity> demoClass;
 
-    public SplashTest(Class<? extends Activity> splashClass, Class<? extends Activity> mainClass) {
+    public SplashTest(Class<? extends Activity> splashClass, Class<? extends Activity> mainClass, Class<? extends Activity> demoClass) {
         this.splashClass = splashClass;
         this.mainClass = mainClass;
+        this.demoClass = demoClass;
     }
 
     private final StubServer server = Host.server();
@@ -59,6 +64,7 @@ public class SplashTest {
         config.addProperty("update", 0);
         Constants.expectedPackage = "watch.cartoontv.hdonline";
         ApiConfig.appPackage = "watch.cartoontv.hdonline";
+        AppConstants.expectedPackage = "watch.cartoontv.hdonline";
     }
 
     private Intent next(Activity splash) {
@@ -78,7 +84,7 @@ public class SplashTest {
     public void opensTheDemoListInDemoMode() {
         config.addProperty("is_demo", true);
         Activity splash = Robolectric.setupActivity(splashClass);
-        assertEquals(Demo1Activity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(demoClass.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test
@@ -96,6 +102,7 @@ public class SplashTest {
     public void staysUnderAnotherPackage() throws Exception {
         Constants.expectedPackage = "some.other.app";
         ApiConfig.appPackage = "some.other.app";
+        AppConstants.expectedPackage = "some.other.app";
         Activity splash = Robolectric.setupActivity(splashClass);
         Thread.sleep(1000);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -36,7 +36,8 @@ public class TwinScreensTest {
     @Parameters(name = "{0}")
     public static List<Object[]> variants() {
         return Arrays.asList(new Object[]{SearchAnimeActivity.class, WebviewActivity.class},
-                new Object[]{watch.toon.hd.activity.SearchAnimeActivity.class, watch.toon.hd.activity.WebviewActivity.class});
+                new Object[]{watch.toon.hd.activity.SearchAnimeActivity.class, watch.toon.hd.activity.WebviewActivity.class},
+                new Object[]{watch.toontv.hdonline.activity.SearchAnimeActivity.class, watch.toontv.hdonline.activity.WebviewActivity.class});
     }
 
     private final Class<? extends Activity> searchClass;

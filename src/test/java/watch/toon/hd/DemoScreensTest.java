@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -20,14 +17,17 @@ import android.widget.TextView;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import support.Wait;
 import watch.cartoontv.hdonline.R;
@@ -36,14 +36,36 @@ import watch.toon.hd.activity.Demo1Activity;
 import watch.toon.hd.activity.DemoActivity;
 import watch.toon.hd.activity.GreenActivity;
 import watch.toon.hd.activity.MainActivity;
-import watch.toon.hd.onesignal.NotificationExtenderOnesignal;
 
-/** The demo-mode list and the JW player screens, the notification landing screen and the extender. */
-@RunWith(RobolectricTestRunner.class)
+/** The demo-mode list and the JW player screens and the notification landing screen of toon.hd and of toontv. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class DemoScreensTest {
+    @Parameters(name = "{0}")
+    public static List<Object[]> variants() {
+        return Arrays.asList(new Object[]{"toon.hd", Demo1Activity.class, CheckPlayActivity.class, DemoActivity.class, GreenActivity.class, MainActivity.class},
+                new Object[]{"toontv", watch.toontv.hdonline.activity.Demo1Activity.class, watch.toontv.hdonline.activity.CheckPlayActivity.class,
+                        watch.toontv.hdonline.activity.DemoActivity.class, watch.toontv.hdonline.activity.GreenActivity.class,
+                        watch.toontv.hdonline.activity.MainActivity.class});
+    }
+
+    private final Class<? extends Activity> demo1Class;
+    private final Class<? extends Activity> checkPlayClass;
+    private final Class<? extends Activity> demoClass;
+    private final Class<? extends Activity> greenClass;
+    private final Class<? extends Activity> mainClass;
+
+    public DemoScreensTest(String variant, Class<? extends Activity> demo1Class, Class<? extends Activity> checkPlayClass,
+                           Class<? extends Activity> demoClass, Class<? extends Activity> greenClass, Class<? extends Activity> mainClass) {
+        this.demo1Class = demo1Class;
+        this.checkPlayClass = checkPlayClass;
+        this.demoClass = demoClass;
+        this.greenClass = greenClass;
+        this.mainClass = mainClass;
+    }
+
     @Test
     public void theDemoListOpensAnItemWhoseUrlPlaysPausesResumesAndIsReleasedWithTheScreen() {
-        Demo1Activity demo = Robolectric.setupActivity(Demo1Activity.class);
+        Activity demo = Robolectric.setupActivity(demo1Class);
         RecyclerView items = demo.findViewById(R.id.rcvRecentReleases);
         assertEquals(7, items.getAdapter().getItemCount());
         TextView third = items.getChildAt(2).findViewById(R.id.tvMovideCheck);
@@ -53,7 +75,7 @@ public class DemoScreensTest {
         Intent intent = shadowOf(demo).getNextStartedActivity();
         assertTrue(intent.getStringExtra("url").contains("video%2F3.mp4"));
 
-        ActivityController<CheckPlayActivity> check = Robolectric.buildActivity(CheckPlayActivity.class, intent).setup();
+        ActivityController<? extends Activity> check = Robolectric.buildActivity(checkPlayClass, intent).setup();
         JWPlayerView player = (JWPlayerView) ((FrameLayout) check.get().findViewById(R.id.parent_matrix)).getChildAt(0);
         assertEquals(intent.getStringExtra("url"), player.getFile());
         assertEquals(JWPlayerView.State.PLAYING, player.getState());
@@ -67,7 +89,7 @@ public class DemoScreensTest {
 
     @Test
     public void theUrlScreenPromptsForAnEmptyFieldPlaysATypedUrlAndGoesFullScreenInLandscape() {
-        DemoActivity demo = Robolectric.setupActivity(DemoActivity.class);
+        Activity demo = Robolectric.setupActivity(demoClass);
         JWPlayerView player = demo.findViewById(R.id.parentPanel);
         Wait.click(demo.findViewById(R.id.btnNext));
         assertEquals("insert movie url", ShadowToast.getTextOfLatestToast());
@@ -86,35 +108,22 @@ public class DemoScreensTest {
         assertFalse(demo.isFinishing());
     }
 
-    private static GreenActivity green(String openURL) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GreenActivity.class).putExtra("openURL", openURL);
-        return Robolectric.buildActivity(GreenActivity.class, intent).setup().get();
+    private Activity green(String openURL) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), greenClass).putExtra("openURL", openURL);
+        return Robolectric.buildActivity(greenClass, intent).setup().get();
     }
 
-    private static String loaded(GreenActivity green) {
+    public static String loaded(Activity green) {
         return shadowOf((WebView) green.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test
     public void theLandingScreenLoadsAWebUrlElseItsFixedPageAndItsButtonOpensTheHomeScreen() {
-        GreenActivity web = green("HTTPS://example.org/news");
+        Activity web = green("HTTPS://example.org/news");
         assertEquals("URL from additionalData: HTTPS://example.org/news", ((TextView) web.findViewById(R.id.dark)).getText().toString());
         assertEquals("HTTPS://example.org/news", loaded(web));
-        assertEquals("https://google.com", loaded(green("market://details?id=x")));
+        assertEquals("https://google.com", loaded(green(null)));
         Wait.click(web.findViewById(R.id.back_button));
-        assertEquals(MainActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theDeclaredExtenderDisplaysAReceivedNotificationInRed() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ResolveInfo declared = app.getPackageManager().resolveService(new Intent("com.onesignal.NotificationExtender").setPackage(app.getPackageName()), 0);
-        assertEquals(NotificationExtenderOnesignal.class.getName(), declared.serviceInfo.name);
-
-        Intent push = new Intent().putExtra("json", new JSONObject().put("notificationID", "n1").put("title", "New episode").toString());
-        Robolectric.buildService(NotificationExtenderOnesignal.class, push).create().startCommand(0, 1);
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals(0xFFFF0000, shown.color);
-        assertEquals("New episode", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(mainClass.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -18,11 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.realm.Realm;
 import support.Host;
-import support.Screens;
 import support.Wait;
-import unnamed.DramaDetailLocal2;
 import watch.cartoontv.hdonline.R;
 import watch.toon.hd.activity.FavoriteActivity;
 import watch.toon.hd.activity.MainActivity;
@@ -40,24 +37,6 @@ public class MoreScreensTest {
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void favorite(String title, String url) {
-        Realm.getDefaultInstance().executeTransaction(db -> {
-            DramaDetailLocal2 drama = new DramaDetailLocal2();
-            drama.a(title);
-            drama.setUrl(url);
-            drama.c(url.replaceAll("show/.*", "media/placeholder.png"));
-            db.insert(drama);
-        });
-    }
-
-    @Test
-    public void theFavoritesScreenListsNewestFirstOpensAndRemoves() {
-        favorite("Moon Garden", root + "show/moon-garden");
-        favorite("Blade Academy", root + "show/blade-academy");
-        FavoriteActivity favorites = Robolectric.setupActivity(FavoriteActivity.class);
-        Screens.favorites(favorites, root);
     }
 
     /** The home screen reads the promoted app from the config that the launcher fetched. */

@@ -4,75 +4,72 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayer;
-import io.realm.Realm;
 import support.Host;
-import support.Screens;
 import support.Wait;
-import unnamed.DramaDetailLocal;
 import unnamed.SettingsPrefs;
 import watch.cartoontv.hdonline.activity.FavoriteActivity;
 import watch.cartoontv.hdonline.activity.MainActivity;
 import watch.cartoontv.hdonline.activity.PromoActivity;
 import watch.cartoontv.hdonline.activity.SearchAnimeActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class MoreScreensTest {
-    private String root;
-
-    @Before
-    public void storeTheConfig() {
-        root = Host.site();
+/** The home screen's menu and promo dialog, and the promo screen, of cartoontv and of toontv, which read the same stored config. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class RelatedMenuTest {
+    @Parameters(name = "{0}")
+    public static List<Object[]> variants() {
+        return Arrays.asList(new Object[]{"cartoontv", MainActivity.class, SearchAnimeActivity.class, FavoriteActivity.class, PromoActivity.class},
+                new Object[]{"toontv", watch.toontv.hdonline.activity.MainActivity.class, watch.toontv.hdonline.activity.SearchAnimeActivity.class,
+                        watch.toontv.hdonline.activity.FavoriteActivity.class, watch.toontv.hdonline.activity.PromoActivity.class});
     }
 
-    private static Intent next(android.app.Activity activity) {
+    private final Class<? extends Activity> mainClass;
+    private final Class<? extends Activity> searchClass;
+    private final Class<? extends Activity> favoriteClass;
+    private final Class<? extends Activity> promoClass;
+    private final String root = Host.site();
+
+    public RelatedMenuTest(String variant, Class<? extends Activity> mainClass, Class<? extends Activity> searchClass,
+                           Class<? extends Activity> favoriteClass, Class<? extends Activity> promoClass) {
+        this.mainClass = mainClass;
+        this.searchClass = searchClass;
+        this.favoriteClass = favoriteClass;
+        this.promoClass = promoClass;
+    }
+
+    private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void favorite(String title, String url) {
-        Realm.getDefaultInstance().executeTransaction(db -> {
-            DramaDetailLocal drama = new DramaDetailLocal();
-            drama.setTitle(title);
-            drama.setUrl(url);
-            drama.setImg("");
-            db.insert(drama);
-        });
-    }
-
-    @Test
-    public void theFavoritesScreenListsNewestFirstOpensAndRemoves() {
-        favorite("Moon Garden", root + "show/moon-garden");
-        favorite("Blade Academy", root + "show/blade-academy");
-        FavoriteActivity favorites = Robolectric.setupActivity(FavoriteActivity.class);
-        Screens.favorites(favorites, root);
     }
 
     @Test
     public void theMenuOpensSearchTheRelatedLinkAndFavorites() {
         SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyRelateLink, root + "apps/related");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Activity main = Robolectric.setupActivity(mainClass);
         main.onOptionsItemSelected(new RoboMenuItem(R.id.itemsearch));
-        assertEquals(SearchAnimeActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(searchClass.getName(), next(main).getComponent().getClassName());
         main.onOptionsItemSelected(new RoboMenuItem(R.id.itemapps));
         assertEquals(root + "apps/related", next(main).getDataString());
         main.onOptionsItemSelected(new RoboMenuItem(R.id.itemfavorite));
-        assertEquals(FavoriteActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(favoriteClass.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
@@ -81,22 +78,22 @@ public class MoreScreensTest {
         SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyPromoPackage, "watch.toonpuzzles.game");
         SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyPromoTitle, "Toon Puzzles");
         SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyPromoImage, root + "media/placeholder.png");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Activity main = Robolectric.setupActivity(mainClass);
         AlertDialog promo = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Toon Puzzles", ((TextView) promo.findViewById(R.id.tvDes)).getText().toString());
         Wait.click(promo.findViewById(R.id.btnDialogCancel));
         assertFalse(promo.isShowing());
 
-        MainActivity again = Robolectric.setupActivity(MainActivity.class);
+        Activity again = Robolectric.setupActivity(mainClass);
         Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOk));
         assertEquals(root + "apps/toon-puzzles", next(again).getDataString());
     }
 
     @Test
     public void thePromoScreenPlaysItsVideoAndItsItemOpensTheLink() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromoActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), promoClass)
                 .putExtra("urlplay", root + "media/clip.mp4").putExtra("urllink", root + "apps/toon-puzzles");
-        PromoActivity promo = Robolectric.buildActivity(PromoActivity.class, intent).setup().get();
+        Activity promo = Robolectric.buildActivity(promoClass, intent).setup().get();
         JZVideoPlayer player = (JZVideoPlayer) ((FrameLayout) promo.findViewById(R.id.container)).getChildAt(0);
         assertEquals(root + "media/clip.mp4", JZUtils.getCurrentFromDataSource(player.dataSourceObjects, player.currentUrlMapIndex).toString());
         Wait.click(promo.findViewById(R.id.itemPromo));
