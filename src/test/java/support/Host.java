@@ -20,10 +20,11 @@ public class Host {
         return server;
     }
 
-    /** As server(), with the site's root stored as the config stores it; returns the root. */
+    /** As server(), with the site's root and the interstitial's unit stored as the config stores them; returns the root. */
     public static String site() {
         String root = server().root();
         SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyDomainUrlRoot, root);
+        SettingsPrefs.putString(RuntimeEnvironment.getApplication(), SettingsPrefs.keyAdsInterstitial, "interstitial-unit");
         return root;
     }
 }

@@ -1,7 +1,9 @@
-/* Stand-in for AdMob's banner AdView (outside code that cannot run here): an empty view that serves no ad. */
+/* Stand-in for AdMob's banner AdView (outside code that cannot run here): an empty view with no ad to serve, so a load reports no fill on the main thread. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -26,5 +28,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        });
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AdMob's InterstitialAd (outside code that cannot run here): it is loaded as soon as it is
- * asked to load (its listener hears so on the main thread, as from the SDK), and closes as soon as it is
- * shown.
+ * asked to load with an ad unit id, and fails as an invalid request without one (its listener hears so on
+ * the main thread, as from the SDK); it closes as soon as it is shown.
  */
 package com.google.android.gms.ads;
 
@@ -26,9 +26,11 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
+        loaded = adUnitId != null && !adUnitId.isEmpty();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdLoaded();
+            if (adListener == null) return;
+            if (loaded) adListener.onAdLoaded();
+            else adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         });
     }
 

@@ -162,7 +162,7 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * This only loads ads. A native ad goes in first; if its a(int) callback fires, the native
+     * This only loads ads. A native ad goes in first; if its onAdFailedToLoad callback fires, the native
      * slot is hidden and a banner is loaded into adMobView instead. Any exception while building
      * it is swallowed.
      */
@@ -295,7 +295,7 @@ public class PlayActivity extends BaseActivity {
 
         // Back only proceeds when JZVideoPlayer.backPress() returns false.
         if (!JZVideoPlayer.backPress()) {
-            // interstitialShown is set only by the interstitial listener's a(int) callback, which
+            // interstitialShown is set only by the interstitial listener's onAdFailedToLoad callback, which
             // carries an error code.
             if (interstitialShown)
             {
@@ -354,7 +354,7 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * Of the listener callbacks only a(int) does anything. Exceptions during setup are swallowed.
+     * Of the listener callbacks only onAdFailedToLoad does anything. Exceptions during setup are swallowed.
      */
     protected void loadInterstitialAd() {
         try {
