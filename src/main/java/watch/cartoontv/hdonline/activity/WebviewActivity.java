@@ -13,7 +13,7 @@ import watch.cartoontv.hdonline.R;
  * Shows the page at the URL it is started with (extra "url").
  */
 public class WebviewActivity extends AppCompatActivity {
-    WebView webView;
+    public WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

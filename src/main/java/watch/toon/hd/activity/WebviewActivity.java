@@ -1,26 +1,7 @@
 package watch.toon.hd.activity;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import butterknife.ButterKnife;
-
-import watch.cartoontv.hdonline.R;
-
 /**
- * Shows the page at the URL it is started with (extra "url").
+ * This variant's web screen: cartoontv's WebviewActivity, bound through this variant's view binding.
  */
-public class WebviewActivity extends AppCompatActivity {
-    WebView webView;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_webview);
-        ButterKnife.bind(this);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra("url"));
-    }
+public class WebviewActivity extends watch.cartoontv.hdonline.activity.WebviewActivity {
 }
