@@ -1,5 +1,8 @@
 package watch.cartoontv.hdonline;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import org.junit.Test;
@@ -22,12 +25,12 @@ import unnamed.DramaDetailLocal3;
 public class FavoritesTest {
     private final String root = Host.site();
 
-    private void check(Class<? extends Activity> screen, BiFunction<String, String, RealmObject> row) {
+    private <A extends Activity> A open(Class<A> screen, BiFunction<String, String, RealmObject> row) {
         Realm.getDefaultInstance().executeTransaction(db -> {
             db.insert(row.apply("Moon Garden", root + "show/moon-garden"));
             db.insert(row.apply("Blade Academy", root + "show/blade-academy"));
         });
-        Screens.favorites(Robolectric.setupActivity(screen), root);
+        return Robolectric.setupActivity(screen);
     }
 
     private String image() {
@@ -35,35 +38,38 @@ public class FavoritesTest {
     }
 
     @Test
-    public void cartoontvListsNewestFirstOpensAndRemoves() {
-        check(watch.cartoontv.hdonline.activity.FavoriteActivity.class, (title, url) -> {
+    public void cartoontvListsNewestFirstShowsTheInterstitialOpensAndRemoves() {
+        watch.cartoontv.hdonline.activity.FavoriteActivity screen = open(watch.cartoontv.hdonline.activity.FavoriteActivity.class, (title, url) -> {
             DramaDetailLocal drama = new DramaDetailLocal();
             drama.setTitle(title);
             drama.setUrl(url);
             drama.setImg("");
             return drama;
         });
+        assertTrue("the first visit loads the interstitial", screen.interstitialAd.isLoaded());
+        Screens.favorites(screen, root);
+        assertFalse("shown on the tap", screen.interstitialAd.isLoaded());
     }
 
     @Test
     public void toonHdListsNewestFirstOpensAndRemoves() {
-        check(watch.toon.hd.activity.FavoriteActivity.class, (title, url) -> {
+        Screens.favorites(open(watch.toon.hd.activity.FavoriteActivity.class, (title, url) -> {
             DramaDetailLocal2 drama = new DramaDetailLocal2();
             drama.a(title);
             drama.setUrl(url);
             drama.c(image());
             return drama;
-        });
+        }), root);
     }
 
     @Test
     public void toontvListsNewestFirstOpensAndRemoves() {
-        check(watch.toontv.hdonline.activity.FavoriteActivity.class, (title, url) -> {
+        Screens.favorites(open(watch.toontv.hdonline.activity.FavoriteActivity.class, (title, url) -> {
             DramaDetailLocal3 drama = new DramaDetailLocal3();
             drama.a(title);
             drama.setUrl(url);
             drama.c(image());
             return drama;
-        });
+        }), root);
     }
 }

@@ -20,7 +20,7 @@ import watch.cartoontv.hdonline.activity.DetailActivity;
 import watch.cartoontv.hdonline.activity.FavoriteActivity;
 
 /**
- * The stored favorites: a tap opens the detail screen, the heart asks the screen to delete one.
+ * The stored favorites: a tap shows the screen's interstitial and opens the detail screen, the heart asks the screen to delete one.
  */
 public class DramaFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final FavoriteActivity activity;
@@ -61,8 +61,10 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.View
             Picasso.with(activity).load(drama.getImg() + Constants.imageHost).placeholder(R.drawable.logo)
                     .into((ImageView) holder.itemView.findViewById(R.id.imgDrama));
         }
-        holder.itemView.findViewById(R.id.itemVideo).setOnClickListener(view ->
-                activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("url", drama.getUrl())));
+        holder.itemView.findViewById(R.id.itemVideo).setOnClickListener(view -> {
+            activity.showAd();
+            activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("url", drama.getUrl()));
+        });
         holder.itemView.findViewById(R.id.imgFavorite).setOnClickListener(view -> activity.deleteFavorite(drama.getUrl()));
     }
 }
