@@ -53,6 +53,7 @@ public class NotificationOpenHandler implements OneSignal.NotificationOpenedHand
         if (openURL != null && !openURL.equals("")) {
             Intent openUrlIntent = new Intent(Intent.ACTION_VIEW);
             openUrlIntent.setData(Uri.parse(openURL));
+            openUrlIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(openUrlIntent);
         }else{
             Intent mainIntent = new Intent(context, SplashActivity.class);

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.NotificationOpenHandler;
+
 import watch.cartoontv.hdonline.activity.DetailActivity;
 import watch.cartoontv.hdonline.activity.SplashActivity;
 import watch.toon.hd.DemoScreensTest;
@@ -41,6 +43,13 @@ public class NotificationTest {
         assertEquals("http://example.org/show/1", detail.getStringExtra("url"));
 
         assertEquals(SplashActivity.class.getName(), open("{}").getComponent().getClassName());
+    }
+
+    @Test
+    public void theSecondOpenedHandlerOpensALinkFromTheApplicationContextToo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        OneSignal.startInit(app).setNotificationOpenedHandler(new NotificationOpenHandler(app)).init();
+        assertEquals("http://example.org/news", open("{\"openURL\": \"http://example.org/news\"}").getDataString());
     }
 
     @Test

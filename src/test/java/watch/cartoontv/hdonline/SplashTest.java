@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -62,6 +63,7 @@ public class SplashTest {
     public void restore() {
         config.addProperty("is_demo", false);
         config.addProperty("update", 0);
+        server.data.getAsJsonObject("apps").add("watch.cartoontv.hdonline", config);
         Constants.expectedPackage = "watch.cartoontv.hdonline";
         ApiConfig.appPackage = "watch.cartoontv.hdonline";
         AppConstants.expectedPackage = "watch.cartoontv.hdonline";
@@ -96,6 +98,23 @@ public class SplashTest {
         assertEquals("A new version is out.", ((TextView) dialog.findViewById(R.id.tvDes)).getText().toString());
         Wait.click(dialog.findViewById(R.id.btnDialogOk));
         assertEquals(server.root() + "apps/update", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aFailedOrMissingConfigShowsTheRetryButtonWhichFetchesItAgain() {
+        config.addProperty("update", "soon");
+        Activity splash = Robolectric.setupActivity(splashClass);
+        View retry = splash.findViewById(R.id.btnReadMore);
+        Wait.until(() -> retry.getVisibility() == View.VISIBLE);
+
+        config.addProperty("update", 0);
+        server.data.getAsJsonObject("apps").remove("watch.cartoontv.hdonline");
+        Wait.click(retry);
+        Wait.until(() -> retry.getVisibility() == View.VISIBLE);
+
+        server.data.getAsJsonObject("apps").add("watch.cartoontv.hdonline", config);
+        Wait.click(retry);
+        assertEquals(mainClass.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package watch.cartoontv.hdonline.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -214,8 +215,13 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(MainActivity.this, SearchAnimeActivity.class));
                 return true;
             case R.id.itemapps:
-                // Opens the stored related-apps link in whichever app handles a view intent.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString2(MainActivity.this, SettingsPrefs.keyRelateLink))));
+                // Opens the stored related-apps link in whichever app handles a view intent; with
+                // none, nothing opens.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString2(MainActivity.this, SettingsPrefs.keyRelateLink))));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             case R.id.itemfavorite:
                 startActivity(new Intent(MainActivity.this, FavoriteActivity.class));

@@ -76,7 +76,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * This runs asynchronously. The splash moves on only from onResponse with a non-null body.
+     * This runs asynchronously. The splash moves on only from onResponse with a non-null body;
+     * otherwise the retry button shows and fetches again.
      */
     private void fetchConfig() {
         HomeSettingApi service = ApiClient.getClient().create(HomeSettingApi.class);
@@ -107,12 +108,15 @@ public class SplashActivity extends BaseActivity {
                         }
                     }
 
+                } else {
+                    btnRefreshInternet.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<HomeSetting> call, Throwable t) {
                 t.printStackTrace();
+                btnRefreshInternet.setVisibility(View.VISIBLE);
             }
         });
     }

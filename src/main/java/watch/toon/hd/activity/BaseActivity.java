@@ -20,7 +20,7 @@ import watch.cartoontv.hdonline.R;
 public abstract class BaseActivity extends AppCompatActivity {
 
     @BindView(R.id.btnReadMore)
-    RelativeLayout btnRefreshInternet;
+    protected RelativeLayout btnRefreshInternet;
 
     protected Bundle savedState;
 

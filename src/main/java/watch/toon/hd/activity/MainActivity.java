@@ -243,8 +243,13 @@ public class MainActivity extends BaseActivity {
                 return true;
 
             case R.id.itemapps:
-                // A null config or promoUrl throws here; nothing in this method catches it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.homeSetting.promoteApp.url)));
+                // Without a loaded config or a promo link that an app opens, as in the promo
+                // dialog, nothing opens.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiConfig.homeSetting.promoteApp.url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call<HomeSetting2> call, Response<HomeSetting2> response) {
 
-                // A null body leaves the user on the splash. A failed call is only logged.
+                // A null body, like a failed call, shows the retry button, which fetches again.
                 if (response.body() != null) {
                     ApiConfig.homeSetting = response.body();
                     saveConfig(response.body());
@@ -124,12 +124,15 @@ public class SplashActivity extends BaseActivity {
                         startActivity(new Intent(SplashActivity.this, MainActivity.class));
                         finish();
                     }
+                } else {
+                    btnRefreshInternet.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<HomeSetting2> call, Throwable t) {
                 t.printStackTrace();
+                btnRefreshInternet.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -130,15 +130,15 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends after the current last index. startIndex and the new size are passed on so that only
-     * the added range is covered.
+     * Appends after the current last index. startIndex and the number added are passed on so that
+     * only the added range is covered.
      */
     public void addAll(List<AnimeHome2> items) {
         int startIndex = this.items.size();
         for (AnimeHome2 item : items) {
             this.items.add(item);
         }
-        notifyItemRangeInserted(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size() - startIndex);
     }
 
 

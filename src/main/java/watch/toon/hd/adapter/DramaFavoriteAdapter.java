@@ -104,14 +104,14 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends the new items after the existing ones and reports the old size and the new size.
+     * Appends the new items after the existing ones and reports the old size and the number added.
      */
     public void addAll(List<DramaDetailLocal2> items) {
         int startIndex = this.items.size();
         for (DramaDetailLocal2 item : items) {
             this.items.add(item);
         }
-        notifyItemRangeInserted(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size() - startIndex);
     }
 
 

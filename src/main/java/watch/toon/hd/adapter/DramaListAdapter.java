@@ -104,14 +104,15 @@ public class DramaListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Items are appended, and the range from the previous size to the new size is reported.
+     * Items are appended, and the range from the previous size to the new size is reported as its
+     * start and the number added.
      */
     public void addAll(List<DramaList2> items) {
         int startIndex = this.items.size();
         for (DramaList2 item : items) {
             this.items.add(item);
         }
-        notifyItemRangeInserted(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size() - startIndex);
     }
 
 

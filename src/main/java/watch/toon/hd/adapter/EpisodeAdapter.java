@@ -100,7 +100,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         for (Episode2 item : items) {
             this.items.add(item);
         }
-        notifyItemRangeInserted(startIndex, this.items.size());
+        notifyItemRangeInserted(startIndex, this.items.size() - startIndex);
     }
 
     /**

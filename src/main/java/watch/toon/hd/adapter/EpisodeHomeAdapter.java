@@ -76,7 +76,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
         for (AnimeHome2 drama : listItems) {
             items.add(drama);
         }
-        this.notifyItemRangeInserted(oldSize, items.size());
+        this.notifyItemRangeInserted(oldSize, items.size() - oldSize);
     }
 
     public void bindItem(EpisodeHomeAdapter.ViewHolder holder, final int position) {

@@ -74,7 +74,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
         for (DramaList2 drama : listItems) {
             items.add(drama);
         }
-        this.notifyItemRangeInserted(oldSize, items.size());
+        this.notifyItemRangeInserted(oldSize, items.size() - oldSize);
     }
 
     public void bindItem(MoviesListAdapter.ViewHolder holder, final int position) {

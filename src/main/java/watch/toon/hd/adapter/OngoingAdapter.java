@@ -71,7 +71,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
         for (Episode2 drama : listItems) {
             items.add(drama);
         }
-        this.notifyItemRangeInserted(oldSize, items.size());
+        this.notifyItemRangeInserted(oldSize, items.size() - oldSize);
     }
 
     public void bindItem(OngoingAdapter.ViewHolder holder, final int position) {

@@ -31,6 +31,12 @@ public class PageAdapter extends RecyclerView.Adapter {
     DetailActivity detailActivity;
     List<Page2> items;
 
+    public PageAdapter(DetailActivity detailActivity, List<Page2> items) {
+        this.context = detailActivity;
+        this.detailActivity = detailActivity;
+        this.items = items;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -76,10 +82,13 @@ public class PageAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The cast requires context to be an AppCompatActivity.
                 if (AppUtils2.checkInternet((AppCompatActivity) context)) {
-                    // Nothing happens offline or when the page is already selected. Otherwise only
-                    // detailActivity.url changes here; the selection and backgrounds stay as they
-                    // are.
+                    // Nothing happens offline or when the page is already selected. Otherwise the
+                    // tapped page becomes the selected one, the list redraws and detailActivity.url
+                    // takes its url.
                     if(!items.get(position).selected) {
+                        for (Page2 page : items)
+                            page.selected = page == items.get(position);
+                        notifyDataSetChanged();
                         detailActivity.url = items.get(position).url;
                     }
                 }

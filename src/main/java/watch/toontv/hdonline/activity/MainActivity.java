@@ -1,5 +1,6 @@
 package watch.toontv.hdonline.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -184,8 +185,12 @@ public class MainActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.itemapps:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        SettingsPrefs2.getString4(this, SettingsPrefs2.keyRelateLink))));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            SettingsPrefs2.getString4(this, SettingsPrefs2.keyRelateLink))));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
 
             case R.id.itemsearch:

@@ -86,6 +86,9 @@ public class SplashActivity extends BaseActivity {
                             finish();
                         }
                     }
+                } else {
+                    // As on a failed call, the retry button fetches again.
+                    btnRefreshInternet.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -93,6 +96,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFailure(Call<HomeSetting> call, Throwable t) {
                 t.printStackTrace();
+                btnRefreshInternet.setVisibility(View.VISIBLE);
             }
         });
     }

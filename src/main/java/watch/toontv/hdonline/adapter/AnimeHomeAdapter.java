@@ -64,7 +64,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
         for (AnimeHome3 item : data)
             items.add(item);
 
-        this.notifyItemRangeInserted(current, items.size());
+        this.notifyItemRangeInserted(current, items.size() - current);
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {

@@ -56,7 +56,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         for (DramaDetailLocal3 item : data)
             items.add(item);
 
-        this.notifyItemRangeInserted(current, items.size());
+        this.notifyItemRangeInserted(current, items.size() - current);
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {

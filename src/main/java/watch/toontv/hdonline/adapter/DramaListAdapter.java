@@ -52,7 +52,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
         for (DramaList3 item : data)
             items.add(item);
 
-        this.notifyItemRangeInserted(current, items.size());
+        this.notifyItemRangeInserted(current, items.size() - current);
     }
 
     public void bindViewHolder(ViewHolder holder, final int position) {

@@ -67,9 +67,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     public void addEpisodes(List<Episode3> recent) {
         int lastSize = episodes.size();
         for (Episode3 episode : recent) episodes.add(episode);
-        // The old size and the new size are passed to a, for example 10 and 15 after adding five
+        // The old size and the number added are reported, for example 10 and 5 after adding five
         // items.
-        notifyItemRangeInserted(lastSize, episodes.size());
+        notifyItemRangeInserted(lastSize, episodes.size() - lastSize);
     }
 
     /**

@@ -56,13 +56,13 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends after the current items, and the range from the old size to the new size is passed
-     * to a.
+     * Appends after the current items, and the range from the old size to the new size is reported
+     * as its start and the number added.
      */
     public void addVideos(List<AnimeHome3> videos) {
         int lastSize = this.videos.size();
         for (AnimeHome3 video : videos) this.videos.add(video);
-        notifyItemRangeInserted(lastSize, this.videos.size());
+        notifyItemRangeInserted(lastSize, this.videos.size() - lastSize);
     }
 
     public  void bindVideo(ViewHolder viewHolder, final int position){

@@ -54,12 +54,12 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
 
     /**
      * Existing rows keep their positions, and only the range from the old size to the new size is
-     * passed to a.
+     * reported, as its start and the number added.
      */
     public void addMovies(List<DramaList3> movies) {
         int lastSize = this.movies.size();
         for (DramaList3 drama : movies) this.movies.add(drama);
-        notifyItemRangeInserted(lastSize, this.movies.size());
+        notifyItemRangeInserted(lastSize, this.movies.size() - lastSize);
     }
 
     public  void bindMovie(ViewHolder viewHolder, final int position){

@@ -53,12 +53,12 @@ public class OngoingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Rows are appended in order, and the old and new sizes are passed to a.
+     * Rows are appended in order, and the old size and the number added are reported.
      */
     public void addEpisodes(List<Episode3> recent) {
         int lastSize = episodes.size();
         for (Episode3 episode : recent) episodes.add(episode);
-        notifyItemRangeInserted(lastSize, episodes.size());
+        notifyItemRangeInserted(lastSize, episodes.size() - lastSize);
     }
 
     public  void bindEpisode(ViewHolder viewHolder, final int position){

@@ -22,14 +22,20 @@ import watch.cartoontv.hdonline.R;
 import watch.toontv.hdonline.activity.DetailActivity;
 
 /**
- * No constructor sets context, pages or detailActivity, so they must be assigned before the list
- * is bound or clicked.
+ * Page buttons for DetailActivity. The selected page is drawn with bg_language and the others with
+ * bg_item_episode.
  */
 public class PageAdapter extends RecyclerView.Adapter {
 
     Context context;
     List<Page2> pages;
     DetailActivity detailActivity;
+
+    public PageAdapter(DetailActivity detailActivity, List<Page2> pages) {
+        this.context = detailActivity;
+        this.pages = pages;
+        this.detailActivity = detailActivity;
+    }
 
     @Override
     public int getItemCount() {
@@ -73,7 +79,10 @@ public class PageAdapter extends RecyclerView.Adapter {
                 // selected changes nothing.
                 if (AppUtils3.ensureInternet((AppCompatActivity)context))
                     if (!pages.get(position).selected) {
-                        // Only the field is set; nothing here rebinds or notifies the list.
+                        // The tapped page becomes the selected one and the list redraws.
+                        for (Page2 page : pages)
+                            page.selected = page == pages.get(position);
+                        notifyDataSetChanged();
                         detailActivity.url = pages.get(position).url;
                     }
             }
