@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.IntConsumer;
 
 import support.Host;
@@ -39,7 +40,14 @@ import watch.toon.hd.activity.FavoriteActivity;
 import watch.toon.hd.activity.MainActivity;
 import watch.toon.hd.activity.SearchAnimeActivity;
 import watch.toon.hd.activity.SplashActivity;
-import watch.toon.hd.adapter.*;
+import watch.toon.hd.adapter.AnimeHomeAdapter;
+import watch.toon.hd.adapter.DramaFavoriteAdapter;
+import watch.toon.hd.adapter.DramaListAdapter;
+import watch.toon.hd.adapter.EpisodeAdapter;
+import watch.toon.hd.adapter.EpisodeHomeAdapter;
+import watch.toon.hd.adapter.MoviesListAdapter;
+import watch.toon.hd.adapter.OngoingAdapter;
+import watch.toon.hd.adapter.PageAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
@@ -131,7 +139,7 @@ public class MoreScreensTest {
     }
 
     /** Two page buttons, the first selected; the second is tapped. */
-    private static List<Page2> tapTheSecondPage(Context detail, java.util.function.Function<List<Page2>, RecyclerView.Adapter> adapterFor) {
+    private static List<Page2> tapTheSecondPage(Context detail, Function<List<Page2>, RecyclerView.Adapter> adapterFor) {
         List<Page2> pages = Arrays.asList(new Page2(), new Page2());
         pages.get(0).selected = true;
         pages.get(1).url = "http://example.org/show/1?page=2";
