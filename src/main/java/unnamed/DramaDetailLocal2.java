@@ -4,10 +4,9 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Locally stored title, image and URL. The single-letter methods are the accessors required by
- * dqi.
+ * Locally stored title, image and URL, with the accessors of DramaDetailLocalAccessors.
  */
-public class DramaDetailLocal2 extends RealmObject implements dqi {
+public class DramaDetailLocal2 extends RealmObject implements DramaDetailLocalAccessors {
     public String title, image, url;
 
     public DramaDetailLocal2() {
@@ -18,12 +17,12 @@ public class DramaDetailLocal2 extends RealmObject implements dqi {
     }
 
     @Override
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
     @Override
-    public String b() {
+    public String getTitle() {
         return title;
     }
 
@@ -32,26 +31,26 @@ public class DramaDetailLocal2 extends RealmObject implements dqi {
     }
 
     @Override
-    public String c() {
+    public String getUrl() {
         return url;
     }
 
     @Override
-    public void c(String image) {
+    public void setImg(String image) {
         this.image = image;
     }
 
     @Override
-    public String d() {
+    public String getImg() {
         return image;
     }
 
     @Override
     public String toString() {
         return "DramaDetailLocal{" +
-                "title='" + b() + '\'' +
-                ", url='" + c() + '\'' +
-                ", img='" + d() + '\'' +
+                "title='" + getTitle() + '\'' +
+                ", url='" + getUrl() + '\'' +
+                ", img='" + getImg() + '\'' +
                 '}';
     }
 }

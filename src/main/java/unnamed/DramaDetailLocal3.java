@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * A locally stored show entry with title, url and image url.
  */
-public class DramaDetailLocal3 extends RealmObject implements dqi {
+public class DramaDetailLocal3 extends RealmObject implements DramaDetailLocalAccessors {
 
     public String title;
     public String url;
@@ -21,13 +21,13 @@ public class DramaDetailLocal3 extends RealmObject implements dqi {
 
     // Sets the title
     @Override
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
     // Returns the title
     @Override
-    public String b() {
+    public String getTitle() {
         return this.title;
     }
     /**
@@ -39,19 +39,19 @@ public class DramaDetailLocal3 extends RealmObject implements dqi {
 
     // Returns the url
     @Override
-    public String c() {
+    public String getUrl() {
         return this.url;
     }
 
     // Sets the image url
     @Override
-    public void c(String img) {
+    public void setImg(String img) {
         this.imageUrl = img;
     }
 
     // Returns the image url
     @Override
-    public String d() {
+    public String getImg() {
         return this.imageUrl;
     }
 
@@ -60,9 +60,9 @@ public class DramaDetailLocal3 extends RealmObject implements dqi {
         // Uses the accessors rather than the fields so subclasses that override them print their
         // own values.
         return "DramaDetailLocal{" +
-                "title='" + b() + '\'' +
-                ", url='" + c() + '\'' +
-                ", img='" + d() + '\'' +
+                "title='" + getTitle() + '\'' +
+                ", url='" + getUrl() + '\'' +
+                ", img='" + getImg() + '\'' +
                 '}';
     }
 }

@@ -5,9 +5,9 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Locally stored title and URL. The title setter is a plain method, while the URL goes through
- * dqm's b(String).
+ * TitleUrlItemAccessors' setUrl.
  */
-public class LocalDramaItem extends RealmObject implements dqm {
+public class LocalDramaItem extends RealmObject implements TitleUrlItemAccessors {
 
     /**
      * Runs the persistence base's hook when this instance is also a RealmObjectProxy.
@@ -26,17 +26,17 @@ public class LocalDramaItem extends RealmObject implements dqm {
 
 
     @Override
-    public String b() {
+    public String getTitle() {
         return title;
     }
 
     @Override
-    public void b(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
     @Override
-    public String c() {
+    public String getUrl() {
         return url;
     }
 }

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Stores a named entry with a timestamp in milliseconds or another long unit chosen by the caller.
  */
-public class TimedItem extends RealmObject implements drj {
+public class TimedItem extends RealmObject implements TimedItemAccessors {
 
     /**
      * The persistence base needs its hook run when the instance is also a RealmObjectProxy.
@@ -20,17 +20,17 @@ public class TimedItem extends RealmObject implements drj {
     public long timestamp;
 
     @Override
-    public void a(long timestamp) {
+    public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public String b() {
+    public String getName() {
         return name;
     }
 
     @Override
-    public long c() {
+    public long getTimestamp() {
         return timestamp;
     }
 

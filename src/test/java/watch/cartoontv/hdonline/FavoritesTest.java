@@ -55,9 +55,9 @@ public class FavoritesTest {
     public void toonHdListsNewestFirstOpensAndRemoves() {
         Screens.favorites(open(watch.toon.hd.activity.FavoriteActivity.class, (title, url) -> {
             DramaDetailLocal2 drama = new DramaDetailLocal2();
-            drama.a(title);
+            drama.setTitle(title);
             drama.setUrl(url);
-            drama.c(image());
+            drama.setImg(image());
             return drama;
         }), root);
     }
@@ -66,9 +66,9 @@ public class FavoritesTest {
     public void toontvListsNewestFirstOpensAndRemoves() {
         Screens.favorites(open(watch.toontv.hdonline.activity.FavoriteActivity.class, (title, url) -> {
             DramaDetailLocal3 drama = new DramaDetailLocal3();
-            drama.a(title);
+            drama.setTitle(title);
             drama.setUrl(url);
-            drama.c(image());
+            drama.setImg(image());
             return drama;
         }), root);
     }

@@ -114,8 +114,8 @@ public class DetailActivity extends BaseActivity {
                 if (favorite == null) {
                     if (dramaInfo != null) {
                         favorite = new DramaDetailLocal2();
-                        favorite.c(dramaInfo.image);
-                        favorite.a(dramaInfo.title);
+                        favorite.setImg(dramaInfo.image);
+                        favorite.setTitle(dramaInfo.title);
                         favorite.setUrl(url);
                         db.insert(favorite);
                     }

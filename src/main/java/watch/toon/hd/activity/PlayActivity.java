@@ -345,7 +345,7 @@ public class PlayActivity extends BaseActivity {
                 if (detailUrl != null && !detailUrl.equals("")) {
                     LocalDramaItem historyItem = new LocalDramaItem();
                     historyItem.setTitle(detailUrl);
-                    historyItem.b(videoUrl);
+                    historyItem.setUrl(videoUrl);
                     dataManager.insert(historyItem);
                 }
             }

@@ -63,12 +63,12 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
      */
     public void bindViewHolder(final ViewHolder holder, final int position) {
         DramaDetailLocal2 item = items.get(position);
-        holder.tvTitle.setText(item.b());
+        holder.tvTitle.setText(item.getTitle());
 
         // Loads item image plus IMAGE_SUFFIX into imgDrama, with jz_volume_icon as the drawable
         // argument.
         Picasso.with(context.getApplicationContext())
-                .load(item.d() + ApiConfig.IMAGE_SUFFIX)
+                .load(item.getImg() + ApiConfig.IMAGE_SUFFIX)
                 .placeholder(context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgDrama);
 
@@ -76,7 +76,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, DetailActivity.class);
-                intent.putExtra("url", items.get(position).c());
+                intent.putExtra("url", items.get(position).getUrl());
                 context.startActivity(intent);
             }
         });
@@ -86,7 +86,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // The removal or toggle is left to the activity. This adapter never changes its
                 // own list here.
-                activity.removeFavorite(items.get(position).c());
+                activity.removeFavorite(items.get(position).getUrl());
             }
         });
     }

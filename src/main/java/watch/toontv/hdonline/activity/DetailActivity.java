@@ -95,8 +95,8 @@ public class DetailActivity extends BaseActivity {
                 if (favorite == null) {
                     if (drama != null) {
                         favorite = new DramaDetailLocal3();
-                        favorite.c(drama.imageUrl);
-                        favorite.a(drama.title);
+                        favorite.setImg(drama.imageUrl);
+                        favorite.setTitle(drama.title);
                         favorite.setUrl(url);
                         db.insert(favorite);
                     }

@@ -61,10 +61,10 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ViewHolder holder, final int position) {
         DramaDetailLocal3 item = this.items.get(position);
-        holder.tvTitle.setText(item.b());
+        holder.tvTitle.setText(item.getTitle());
 
         Picasso.with(this.context.getApplicationContext())
-                .load(item.d() + AppConstants.imageUrlSuffix)
+                .load(item.getImg() + AppConstants.imageUrlSuffix)
                 .placeholder(this.context.getResources().getDrawable(R.drawable.logo))
                 .into(holder.imgDrama);
 
@@ -73,14 +73,14 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DramaFavoriteAdapter.this.context, DetailActivity.class);
-                intent.putExtra("url", DramaFavoriteAdapter.this.items.get(position).c());
+                intent.putExtra("url", DramaFavoriteAdapter.this.items.get(position).getUrl());
                 DramaFavoriteAdapter.this.context.startActivity(intent);
             }
         });
         holder.imgFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.removeFavorite(items.get(position).c());
+                activity.removeFavorite(items.get(position).getUrl());
             }
         });
     }

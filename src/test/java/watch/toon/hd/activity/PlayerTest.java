@@ -50,7 +50,7 @@ public class PlayerTest {
 
         controller.pause();
         LocalDramaItem row = Realm.getDefaultInstance().where(LocalDramaItem.class).equalTo("title", root + "show/rabbit-rangers").findFirst();
-        assertEquals(root + "watch/rabbit-rangers/1", row.c());
+        assertEquals(root + "watch/rabbit-rangers/1", row.getUrl());
     }
 
     @Test
