@@ -9,24 +9,25 @@ import android.view.ViewGroup;
 public class ViewGroupUtils {
 
     /**
-     * Picked once per process from the running SDK level: ed on API 18 and above, ec below.
+     * Picked once per process from the running SDK level: ViewGroupUtilsApi18 on API 18 and above,
+     * ViewGroupUtilsApi14 below.
      */
-    private static final ee IMPL;
+    private static final ViewGroupUtilsImpl IMPL;
 
     static {
         if (Build.VERSION.SDK_INT >= 18) {
-            IMPL = new ed();
+            IMPL = new ViewGroupUtilsApi18();
         } else {
-            IMPL = new ec();
+            IMPL = new ViewGroupUtilsApi14();
         }
     }
 
-    public static ea getOverlay(ViewGroup group) {
-        return IMPL.a(group);
+    public static ViewGroupOverlayImpl getOverlay(ViewGroup group) {
+        return IMPL.getOverlay(group);
     }
 
     public static void suppressLayout(ViewGroup group, boolean suppress) {
-        IMPL.a(group, suppress);
+        IMPL.suppressLayout(group, suppress);
     }
 
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 /**
  * What ViewGroupUtils asks of its implementation: the group's overlay and layout suppression.
  */
-interface ee {
-    ea a(ViewGroup group);
+interface ViewGroupUtilsImpl {
+    ViewGroupOverlayImpl getOverlay(ViewGroup group);
 
-    void a(ViewGroup group, boolean suppress);
+    void suppressLayout(ViewGroup group, boolean suppress);
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 /**
  * ViewGroupUtils below API 18, which has no view group overlay and no layout suppression.
  */
-class ec implements ee {
+class ViewGroupUtilsApi14 implements ViewGroupUtilsImpl {
     @Override
-    public ea a(ViewGroup group) {
+    public ViewGroupOverlayImpl getOverlay(ViewGroup group) {
         return null;
     }
 
     @Override
-    public void a(ViewGroup group, boolean suppress) {
+    public void suppressLayout(ViewGroup group, boolean suppress) {
     }
 }

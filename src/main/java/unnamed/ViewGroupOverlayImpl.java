@@ -5,10 +5,10 @@ import android.view.ViewGroupOverlay;
 /**
  * A view group's overlay, as ViewGroupUtils hands it out.
  */
-class ea {
+class ViewGroupOverlayImpl {
     final ViewGroupOverlay overlay;
 
-    ea(ViewGroupOverlay overlay) {
+    ViewGroupOverlayImpl(ViewGroupOverlay overlay) {
         this.overlay = overlay;
     }
 }
