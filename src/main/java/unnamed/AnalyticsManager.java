@@ -15,12 +15,12 @@ import watch.cartoontv.hdonline.R;
  */
 public class AnalyticsManager {
 
-    public enum Target2 {
+    public enum Target {
         APP
     }
 
     private static AnalyticsManager instance;
-    private final Map<Target2, Tracker> trackers = new HashMap<>();
+    private final Map<Target, Tracker> trackers = new HashMap<>();
     private final Context context;
 
     /**
@@ -31,9 +31,9 @@ public class AnalyticsManager {
     }
 
     /**
-     * Throws until initialize2 has run once.
+     * Throws until initialize has run once.
      */
-    public static synchronized AnalyticsManager getInstance2() {
+    public static synchronized AnalyticsManager getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Call initialize() before getInstance()");
         }
@@ -44,7 +44,7 @@ public class AnalyticsManager {
     /**
      * A second call throws, so this must run exactly once, typically at application start.
      */
-    public static synchronized void initialize2(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance != null) {
             throw new IllegalStateException("Extra call to initialize analytics trackers");
         }
@@ -55,7 +55,7 @@ public class AnalyticsManager {
     /**
      * Builds the tracker for a target on first use and returns the same instance afterwards.
      */
-    public synchronized Tracker getTracker(Target2 target) {
+    public synchronized Tracker getTracker(Target target) {
         if (!trackers.containsKey(target)) {
             Tracker tracker;
             switch (target) {

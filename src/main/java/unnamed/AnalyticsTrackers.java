@@ -11,14 +11,14 @@ import java.util.Map;
 import watch.cartoontv.hdonline.R;
 
 /**
- * Singleton that initialize3 must create exactly once before getInstance3 is used; either call out
+ * Singleton that initialize must create exactly once before getInstance is used; either call out
  * of order throws IllegalStateException.
  */
 public class AnalyticsTrackers {
 
     private static AnalyticsTrackers instance;
 
-    public static synchronized AnalyticsTrackers getInstance3() {
+    public static synchronized AnalyticsTrackers getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Call initialize() before getInstance()");
         }
@@ -26,7 +26,7 @@ public class AnalyticsTrackers {
         return instance;
     }
 
-    public static synchronized void initialize3(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance != null) {
             throw new IllegalStateException("Extra call to initialize analytics trackers");
         }
@@ -34,10 +34,10 @@ public class AnalyticsTrackers {
         instance = new AnalyticsTrackers(context);
     }
 
-    private final Map<Target2, Tracker> trackers = new HashMap<>();
+    private final Map<Target, Tracker> trackers = new HashMap<>();
     private final Context context;
 
-    public enum Target2 {
+    public enum Target {
         APP,
     }
 
@@ -50,7 +50,7 @@ public class AnalyticsTrackers {
      * Creates each target's tracker on first request from R.xml.app_tracker and returns the cached
      * one afterwards.
      */
-    public synchronized Tracker getTracker(Target2 target) {
+    public synchronized Tracker getTracker(Target target) {
         if (!trackers.containsKey(target)) {
             Tracker tracker;
             switch (target) {

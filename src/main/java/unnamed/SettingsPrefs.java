@@ -75,7 +75,7 @@ public class SettingsPrefs {
     /**
      * Use this to tell a stored default apart from a key that was never written.
      */
-    public static boolean contains2(Context context, String key){
+    public static boolean contains(Context context, String key){
         SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sp.contains(key);
     }
@@ -83,7 +83,7 @@ public class SettingsPrefs {
     /**
      * Returns "" both when the key is absent and when "" was stored.
      */
-    public static String getString2(Context context, String key){
+    public static String getString(Context context, String key){
         SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sp.getString(key, "");
     }
@@ -91,7 +91,7 @@ public class SettingsPrefs {
     /**
      * Returns false both when the key is absent and when false was stored.
      */
-    public static boolean getBoolean2(Context context, String key){
+    public static boolean getBoolean(Context context, String key){
         SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sp.getBoolean(key, false);
     }
@@ -99,7 +99,7 @@ public class SettingsPrefs {
     /**
      * Returns 0 both when the key is absent and when 0 was stored.
      */
-    public static int getInt2(Context context, String key){
+    public static int getInt(Context context, String key){
         SharedPreferences sp = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sp.getInt(key, 0);
     }

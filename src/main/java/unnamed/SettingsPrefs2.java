@@ -59,16 +59,16 @@ public class SettingsPrefs2 {
     /**
      * Use this to tell a stored value from a missing one, since the getters return defaults.
      */
-    public static boolean contains4(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).contains(key);
     }
 
-    public static String getString4(Context context, String key) {
+    public static String getString(Context context, String key) {
         // A missing key yields an empty string, never null.
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
     }
 
-    public static int getInt4(Context context, String key) {
+    public static int getInt(Context context, String key) {
         // A missing key yields 0.
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, 0);
     }

@@ -22,6 +22,6 @@ public class CartoonApplication extends Application {
                 .setNotificationOpenedHandler(new NotificationOpenedHandler(this))
                 .setNotificationReceivedHandler(new NotificationReceivedHandler())
                 .init();
-        AnalyticsManager.initialize2(this);
+        AnalyticsManager.initialize(this);
     }
 }

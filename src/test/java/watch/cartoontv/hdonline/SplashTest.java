@@ -78,8 +78,8 @@ public class SplashTest {
     public void fetchesAndStoresTheConfigThenOpensTheHomeScreen() {
         Activity splash = Robolectric.setupActivity(splashClass);
         assertEquals(mainClass.getName(), next(splash).getComponent().getClassName());
-        assertEquals(server.root(), SettingsPrefs.getString2(splash, SettingsPrefs.keyDomainUrlRoot));
-        assertEquals("watch.toonpuzzles.game", SettingsPrefs.getString2(splash, SettingsPrefs.keyPromoPackage));
+        assertEquals(server.root(), SettingsPrefs.getString(splash, SettingsPrefs.keyDomainUrlRoot));
+        assertEquals("watch.toonpuzzles.game", SettingsPrefs.getString(splash, SettingsPrefs.keyPromoPackage));
     }
 
     @Test
@@ -126,6 +126,6 @@ public class SplashTest {
         Thread.sleep(1000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(SettingsPrefs.getString2(splash, SettingsPrefs.keyDomainUrlRoot).isEmpty());
+        assertTrue(SettingsPrefs.getString(splash, SettingsPrefs.keyDomainUrlRoot).isEmpty());
     }
 }

@@ -88,7 +88,7 @@ public class FavoriteActivity extends BaseActivity {
     }
     protected void loadAd() {
         // an interstitial is loaded on every second visit
-        int countFavAct = SettingsPrefs.getInt2(this, SettingsPrefs.keyAdsFavActivity);
+        int countFavAct = SettingsPrefs.getInt(this, SettingsPrefs.keyAdsFavActivity);
         // The stored count is bumped before the check. With a count of 0 the ad loads, with 1 it
         // doesn't, and with 2 it loads again.
         SettingsPrefs.putInt(this, SettingsPrefs.keyAdsFavActivity, countFavAct + 1);
@@ -97,7 +97,7 @@ public class FavoriteActivity extends BaseActivity {
             // The progress overlay stays up until the ad loads, fails or is closed.
             progressAdmob.setVisibility(View.VISIBLE);
             interstitialAd = new InterstitialAd(FavoriteActivity.this);
-            interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+            interstitialAd.setAdUnitId(SettingsPrefs.getString(this, SettingsPrefs.keyAdsInterstitial));
             interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -63,25 +63,25 @@ public class MainActivity extends BaseActivity {
         AnimeFragment dubbedFragment = new AnimeFragment();
         // Paths are appended with no separator, so the stored root needs its own trailing slash.
         // For example, a root ending in "/" plus "dubbed-anime-list".
-        dubbedFragment.url = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "dubbed-anime-list";
+        dubbedFragment.url = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "dubbed-anime-list";
         adapter.addPage(dubbedFragment, "Dubbed");
 
         AnimeFragment cartoonFragment = new AnimeFragment();
-        cartoonFragment.url = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "cartoon-list";
+        cartoonFragment.url = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "cartoon-list";
         adapter.addPage(cartoonFragment, "Cartoons");
 
         AnimeFragment subFragment = new AnimeFragment();
-        subFragment.url = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "subbed-anime-list";
+        subFragment.url = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "subbed-anime-list";
         adapter.addPage(subFragment, "Subbed");
 
         AnimeFragment movieFragment = new AnimeFragment();
-        movieFragment.url = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "movie-list";
+        movieFragment.url = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "movie-list";
         // Only the movie and OVA lists are flagged isMovie.
         movieFragment.isMovie = true;
         adapter.addPage(movieFragment, "Movies");
 
         AnimeFragment anotherTVFragment = new AnimeFragment();
-        anotherTVFragment.url = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "ova-list";
+        anotherTVFragment.url = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "ova-list";
         anotherTVFragment.isMovie = true;
         adapter.addPage(anotherTVFragment, "Ova Series");
 
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void loadData() {
         database = Realm.getDefaultInstance();
-        AppUtils.loadBanner(this, adMobView, lladmob, SettingsPrefs.getString2(this, SettingsPrefs.keyAdsBanner));
+        AppUtils.loadBanner(this, adMobView, lladmob, SettingsPrefs.getString(this, SettingsPrefs.keyAdsBanner));
         setupToolbar();
         setupViewPager(viewpager);
         tabLayout.setupWithViewPager(viewpager);
@@ -115,14 +115,14 @@ public class MainActivity extends BaseActivity {
 
     void loadAd() {
         // an interstitial is shown on every second launch
-        int countHomAct = SettingsPrefs.getInt2(this, SettingsPrefs.keyAdsScreenSplash);
+        int countHomAct = SettingsPrefs.getInt(this, SettingsPrefs.keyAdsScreenSplash);
         // The stored count is bumped before the check. With a count of 0 the ad is shown, with 1
         // it is skipped, and with 2 it is shown again.
         SettingsPrefs.putInt(this, SettingsPrefs.keyAdsScreenSplash, countHomAct + 1);
         if (countHomAct % 2 == 0) {
             progressAdmob.setVisibility(View.VISIBLE);
             interstitialAd = new InterstitialAd(MainActivity.this);
-            interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+            interstitialAd.setAdUnitId(SettingsPrefs.getString(this, SettingsPrefs.keyAdsInterstitial));
             interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -155,24 +155,24 @@ public class MainActivity extends BaseActivity {
      */
     void showUnlimitedDialog() {
         try {
-            if (!SettingsPrefs.getString2(this, SettingsPrefs.keyPromoUrl).equals("")
-                    && !SettingsPrefs.getString2(this, SettingsPrefs.keyPromoPackage).equals("")) {
+            if (!SettingsPrefs.getString(this, SettingsPrefs.keyPromoUrl).equals("")
+                    && !SettingsPrefs.getString(this, SettingsPrefs.keyPromoPackage).equals("")) {
 
-                if (!AppUtils.isPackageInstalled(this, SettingsPrefs.getString2(this, SettingsPrefs.keyPromoPackage))) {
+                if (!AppUtils.isPackageInstalled(this, SettingsPrefs.getString(this, SettingsPrefs.keyPromoPackage))) {
                     AlertDialog.Builder alertDialog= new AlertDialog.Builder(this);
                     View views = getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     alertDialog.setView(views);
                     ImageView imgApp = (ImageView) views.findViewById(R.id.imgApp);
                     final TextView tvDes = (TextView) views.findViewById(R.id.tvDes);
-                    Picasso.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyPromoImage)).into(imgApp);
-                    tvDes.setText(SettingsPrefs.getString2(this, SettingsPrefs.keyPromoTitle));
+                    Picasso.with(getApplicationContext()).load(SettingsPrefs.getString(this, SettingsPrefs.keyPromoImage)).into(imgApp);
+                    tvDes.setText(SettingsPrefs.getString(this, SettingsPrefs.keyPromoTitle));
                     final AlertDialog alertDialogs = alertDialog.create();
                     alertDialogs.show();
                     // OK opens the promo url and closes the dialog; Cancel only closes it.
                     views.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString2(MainActivity.this, SettingsPrefs.keyPromoUrl)));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString(MainActivity.this, SettingsPrefs.keyPromoUrl)));
                             startActivity(intent);
                             alertDialogs.dismiss();
                         }
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity {
                 // Opens the stored related-apps link in whichever app handles a view intent; with
                 // none, nothing opens.
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString2(MainActivity.this, SettingsPrefs.keyRelateLink))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SettingsPrefs.getString(MainActivity.this, SettingsPrefs.keyRelateLink))));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -159,7 +159,7 @@ public class PlayActivity extends BaseActivity {
         try {
             NativeExpressAdView adMobView = new NativeExpressAdView(this);
             adMobView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            adMobView.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsNative));
+            adMobView.setAdUnitId(SettingsPrefs.getString(this, SettingsPrefs.keyAdsNative));
             adMobViewNative.addView(adMobView);
 
             AdRequest mAdRequest = new AdRequest.Builder().build();
@@ -172,7 +172,7 @@ public class PlayActivity extends BaseActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     super.onAdFailedToLoad(errorCode);
                     adMobViewNative.setVisibility(View.GONE);
-                    AppUtils.loadBanner(PlayActivity.this, PlayActivity.this.adMobView, lladmob, SettingsPrefs.getString2(PlayActivity.this, SettingsPrefs.keyAdsBanner));
+                    AppUtils.loadBanner(PlayActivity.this, PlayActivity.this.adMobView, lladmob, SettingsPrefs.getString(PlayActivity.this, SettingsPrefs.keyAdsBanner));
                     Log.e("loadnative", "fail");
                 }
             });
@@ -311,7 +311,7 @@ public class PlayActivity extends BaseActivity {
                         // One leading character of linkPlay is dropped before it is appended to
                         // the root, so "/p/1" becomes root + "p/1". The root therefore has to end
                         // with "/".
-                        String urlApi = SettingsPrefs.getString2(PlayActivity.this, SettingsPrefs.keyDomainUrlRoot) + linkPlay.substring(1);
+                        String urlApi = SettingsPrefs.getString(PlayActivity.this, SettingsPrefs.keyDomainUrlRoot) + linkPlay.substring(1);
                         loadEmbed(urlApi);
 
                         Log.e("crawlhtml", numOffset + " - " + numReal);
@@ -454,7 +454,7 @@ public class PlayActivity extends BaseActivity {
         progressAdmob.setVisibility(View.VISIBLE);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+        interstitialAd.setAdUnitId(SettingsPrefs.getString(this, SettingsPrefs.keyAdsInterstitial));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);

@@ -79,7 +79,7 @@ public class SearchAnimeActivity extends BaseActivity {
         historyStore = Realm.getDefaultInstance();
 
         // This is built once. The stored root must end with "/" for the path to join correctly.
-        searchUrl = SettingsPrefs.getString2(this, SettingsPrefs.keyDomainUrlRoot) + "search";
+        searchUrl = SettingsPrefs.getString(this, SettingsPrefs.keyDomainUrlRoot) + "search";
 
         int columns = AppUtils.getGridColumns(this);
         rcvBase.setLayoutManager(new GridLayoutManager(this, columns));
@@ -111,13 +111,13 @@ public class SearchAnimeActivity extends BaseActivity {
 
         // The counter is read before it is incremented and persists across launches. Ads show at
         // counts 0, 3, 6 and so on, so the very first visit shows one.
-        int showAds = SettingsPrefs.getInt2(this, SettingsPrefs.keyAdsSearchActivity);
+        int showAds = SettingsPrefs.getInt(this, SettingsPrefs.keyAdsSearchActivity);
         SettingsPrefs.putInt(this, SettingsPrefs.keyAdsSearchActivity, showAds + 1);
 
         // Show an interstitial on every third visit
         if (showAds % 3 == 0) {
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(SettingsPrefs.getString2(this, SettingsPrefs.keyAdsInterstitial));
+            interstitialAd.setAdUnitId(SettingsPrefs.getString(this, SettingsPrefs.keyAdsInterstitial));
 
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);

@@ -67,10 +67,10 @@ public class SplashActivity extends BaseActivity {
         SettingsPrefs.putBoolean(this, SettingsPrefs.keyIsDemoUpper, setting.isDemo);
         // Ad counters are seeded to 1 only when absent, so later fetches never reset a count
         // already advanced. AnimeHomeAdapter raises keyAdsClickDetail on each tap.
-        if (!SettingsPrefs.contains2(this, SettingsPrefs.keyAdsClickDetail)) {
+        if (!SettingsPrefs.contains(this, SettingsPrefs.keyAdsClickDetail)) {
             SettingsPrefs.putInt(this, SettingsPrefs.keyAdsClickDetail, 1);
         }
-        if (!SettingsPrefs.contains2(this, SettingsPrefs.keyAdsExitPlay)) {
+        if (!SettingsPrefs.contains(this, SettingsPrefs.keyAdsExitPlay)) {
             SettingsPrefs.putInt(this, SettingsPrefs.keyAdsExitPlay, 1);
         }
     }
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
         // For any other package nothing below runs: no fetch, no navigation, and the counter does
         // not move.
         if (Constants.appPackage.equals(Constants.expectedPackage)) {
-            int count = SettingsPrefs.getInt2(this, "GETHOMESETTING");
+            int count = SettingsPrefs.getInt(this, "GETHOMESETTING");
             Log.e("countabce", count + " count");
             // The count is the stored value before this launch. Counts 0, 1, 2, 4, 8, 12 fetch.
             // Counts like 3, 5, 6, 7 route from the cached keyIsDemoUpper.
@@ -160,7 +160,7 @@ public class SplashActivity extends BaseActivity {
 
             } else {
 
-                if (!SettingsPrefs.getBoolean2(this, SettingsPrefs.keyIsDemoUpper)) {
+                if (!SettingsPrefs.getBoolean(this, SettingsPrefs.keyIsDemoUpper)) {
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 } else {
                     startActivity(new Intent(SplashActivity.this, Demo1Activity.class));
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity {
       */
      void showUpdateDialog() {
         try {
-            if (SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateLink).equals("")) {
+            if (SettingsPrefs.getString(this, SettingsPrefs.keyUpdateLink).equals("")) {
 
             } else {
 
@@ -191,8 +191,8 @@ public class SplashActivity extends BaseActivity {
                 final AlertDialog dialog = alertDialogBuilder.create();
                 ImageView imgApp = (ImageView) view.findViewById(R.id.imgApp);
                 TextView tvDes = (TextView) view.findViewById(R.id.tvDes);
-                Picasso.with(getApplicationContext()).load(SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateImage)).into(imgApp);
-                tvDes.setText(SettingsPrefs.getString2(this, SettingsPrefs.keyUpdateDescription));
+                Picasso.with(getApplicationContext()).load(SettingsPrefs.getString(this, SettingsPrefs.keyUpdateImage)).into(imgApp);
+                tvDes.setText(SettingsPrefs.getString(this, SettingsPrefs.keyUpdateDescription));
                 dialog.show();
                 // OK opens the stored update link with an ACTION_VIEW intent. The splash stays
                 // open behind it.
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         SplashActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(SettingsPrefs.getString2(SplashActivity.this, SettingsPrefs.keyUpdateLink))));
+                                Uri.parse(SettingsPrefs.getString(SplashActivity.this, SettingsPrefs.keyUpdateLink))));
                         dialog.dismiss();
 
                     }

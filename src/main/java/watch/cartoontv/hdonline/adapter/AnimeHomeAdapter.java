@@ -104,7 +104,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View view) {
                 // The counter rises on every tap, before the detail screen opens.
-                int count = SettingsPrefs.getInt2(context, SettingsPrefs.keyAdsClickDetail);
+                int count = SettingsPrefs.getInt(context, SettingsPrefs.keyAdsClickDetail);
                 SettingsPrefs.putInt(context, SettingsPrefs.keyAdsClickDetail, count + 1);
                 Intent detailIntent = new Intent(context, DetailActivity.class);
                 // The item is looked up by the bound position at tap time.

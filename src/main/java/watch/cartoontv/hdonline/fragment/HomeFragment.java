@@ -16,7 +16,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
-        AnimeFragment.load(view, SettingsPrefs.getString2(getContext(), SettingsPrefs.keyDomainUrlRoot),
+        AnimeFragment.load(view, SettingsPrefs.getString(getContext(), SettingsPrefs.keyDomainUrlRoot),
                 "ul.items:not(.recent)>li>div.img>a");
         return view;
     }

@@ -51,20 +51,20 @@ public class MainActivity extends BaseActivity {
         HomeFragment homeFragment = new HomeFragment();
         adapter.addFragment(homeFragment, "Home");
         AnimeFragment animeWithDubFragment = new AnimeFragment();
-        animeWithDubFragment.url = SettingsPrefs2.getString4(this, SettingsPrefs2.keyDomainUrlRoot) + "dubbed-anime-list";
+        animeWithDubFragment.url = SettingsPrefs2.getString(this, SettingsPrefs2.keyDomainUrlRoot) + "dubbed-anime-list";
         adapter.addFragment(animeWithDubFragment, "Dubbed");
         AnimeFragment cartoonFragment = new AnimeFragment();
-        cartoonFragment.url = SettingsPrefs2.getString4(this, SettingsPrefs2.keyDomainUrlRoot) + "cartoon-list";
+        cartoonFragment.url = SettingsPrefs2.getString(this, SettingsPrefs2.keyDomainUrlRoot) + "cartoon-list";
         adapter.addFragment(cartoonFragment, "Cartoons");
         AnimeFragment animeSubFragment = new AnimeFragment();
-        animeSubFragment.url = SettingsPrefs2.getString4(this, SettingsPrefs2.keyDomainUrlRoot) + "subbed-anime-list";
+        animeSubFragment.url = SettingsPrefs2.getString(this, SettingsPrefs2.keyDomainUrlRoot) + "subbed-anime-list";
         adapter.addFragment(animeSubFragment, "Subbed");
         AnimeFragment movieFragment = new AnimeFragment();
-        movieFragment.url = SettingsPrefs2.getString4(this, SettingsPrefs2.keyDomainUrlRoot) + "movie-list";
+        movieFragment.url = SettingsPrefs2.getString(this, SettingsPrefs2.keyDomainUrlRoot) + "movie-list";
         movieFragment.isMovieOrOva = true;
         adapter.addFragment(movieFragment, "Movies");
         AnimeFragment ovaFragment = new AnimeFragment();
-        ovaFragment.url = SettingsPrefs2.getString4(this, SettingsPrefs2.keyDomainUrlRoot) + "ova-list";
+        ovaFragment.url = SettingsPrefs2.getString(this, SettingsPrefs2.keyDomainUrlRoot) + "ova-list";
         ovaFragment.isMovieOrOva = true;
         adapter.addFragment(ovaFragment, "Ova Series");
         viewpager.setAdapter(adapter);
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        StartAppSDK.init(this, SettingsPrefs2.getString4(this, SettingsPrefs2.keyStartappId), false);
+        StartAppSDK.init(this, SettingsPrefs2.getString(this, SettingsPrefs2.keyStartappId), false);
         StartAppAd.disableSplash();
         database = Realm.getDefaultInstance();
         setupToolbar();
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity {
         try {
             interstitialAd = new InterstitialAd(this);
             interstitialAd
-                    .setAdUnitId(SettingsPrefs2.getString4(this, SettingsPrefs2.keyAdsInterstitial));
+                    .setAdUnitId(SettingsPrefs2.getString(this, SettingsPrefs2.keyAdsInterstitial));
             interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -123,10 +123,10 @@ public class MainActivity extends BaseActivity {
 
     void showUpdateDialog() {
         try {
-            if (!SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoUrl).equals("") &&
-                    !SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoPackage).equals("")) {
+            if (!SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoUrl).equals("") &&
+                    !SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoPackage).equals("")) {
                 if (!AppUtils3.isPackageInstalled(
-                        this, SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoPackage))) {
+                        this, SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoPackage))) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     View v = getLayoutInflater().inflate(R.layout.alert_dialog_unlimited_version, null);
                     builder.setView(v);
@@ -134,16 +134,16 @@ public class MainActivity extends BaseActivity {
                     final TextView tvPromoTitle = (TextView) v.findViewById(R.id.tvDes);
                     Picasso.with(
                             getApplicationContext())
-                            .load(SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoImage))
+                            .load(SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoImage))
                             .into(imgApp);
-                    tvPromoTitle.setText(SettingsPrefs2.getString4(this, SettingsPrefs2.keyPromoTitle));
+                    tvPromoTitle.setText(SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoTitle));
                     final AlertDialog dialog = builder.create();
                     dialog.show();
                     v.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                                    SettingsPrefs2.getString4(
+                                    SettingsPrefs2.getString(
                                     MainActivity.this, SettingsPrefs2.keyPromoUrl))));
                             dialog.dismiss();
                         }
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity {
             case R.id.itemapps:
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            SettingsPrefs2.getString4(this, SettingsPrefs2.keyRelateLink))));
+                            SettingsPrefs2.getString(this, SettingsPrefs2.keyRelateLink))));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -170,7 +170,7 @@ public class PlayActivity extends BaseActivity {
         try {
             final NativeExpressAdView nativeExpressAdView = new NativeExpressAdView(this);
             nativeExpressAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            nativeExpressAdView.setAdUnitId( SettingsPrefs2.getString4(this,SettingsPrefs2.keyAdsNative));
+            nativeExpressAdView.setAdUnitId( SettingsPrefs2.getString(this,SettingsPrefs2.keyAdsNative));
 
             adMobViewNative.addView(nativeExpressAdView);
             nativeExpressAdView.loadAd(new AdRequest.Builder().build());
@@ -179,7 +179,7 @@ public class PlayActivity extends BaseActivity {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     adMobViewNative.setVisibility(View.GONE);
-                    AppUtils3.loadBannerAd(PlayActivity.this, adMobView, lladmob,SettingsPrefs2.getString4(PlayActivity.this, SettingsPrefs2.keyAdsBanner));
+                    AppUtils3.loadBannerAd(PlayActivity.this, adMobView, lladmob,SettingsPrefs2.getString(PlayActivity.this, SettingsPrefs2.keyAdsBanner));
                     Log.e("loadnative","fail");
                 }
             });
@@ -258,7 +258,7 @@ public class PlayActivity extends BaseActivity {
                         // substring(1) drops the first character of src before it is joined to the
                         // root domain. An empty link throws here, and the outer catch shows the
                         // deleted message.
-                        loadEmbedPage(SettingsPrefs2.getString4(PlayActivity.this, SettingsPrefs2.keyDomainUrlRoot) +
+                        loadEmbedPage(SettingsPrefs2.getString(PlayActivity.this, SettingsPrefs2.keyDomainUrlRoot) +
                                 link.substring(1));
                         Log.e("crawlhtml"
                                 , codeTwo + " - " + codeOne);
@@ -309,7 +309,7 @@ public class PlayActivity extends BaseActivity {
     protected void onDestroy() {
         // The counter rises on every destroy, so the interstitial is tried on exits 0, 2, 4 and so
         // on. It is shown only when interstitialAd.isLoaded() returns true.
-        int numberOfShow = SettingsPrefs2.getInt4(this, SettingsPrefs2.keyAdsExitPlay);
+        int numberOfShow = SettingsPrefs2.getInt(this, SettingsPrefs2.keyAdsExitPlay);
         Log.e("numshow", numberOfShow + " num");
         if (numberOfShow % 2 == 0) {
             if (interstitialAd.isLoaded())
@@ -359,7 +359,7 @@ public class PlayActivity extends BaseActivity {
     protected void loadInterstitialAd() {
         try {
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(SettingsPrefs2.getString4(this,SettingsPrefs2.keyAdsInterstitial));
+            interstitialAd.setAdUnitId(SettingsPrefs2.getString(this,SettingsPrefs2.keyAdsInterstitial));
             interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -191,7 +191,7 @@ public class SearchAnimeActivity extends BaseActivity {
 		historyManager = Realm.getDefaultInstance();
 		// Searches go to the stored root domain plus "search"; the query is passed to the loader
 		// separately.
-		searchUrl = SettingsPrefs2.getString4(SearchAnimeActivity.this, SettingsPrefs2.keyDomainUrlRoot)
+		searchUrl = SettingsPrefs2.getString(SearchAnimeActivity.this, SettingsPrefs2.keyDomainUrlRoot)
 				+ "search";
 		int numOfColumns = AppUtils3.getGridColumnCount(SearchAnimeActivity.this);
 		rcvBase.setLayoutManager(new GridLayoutManager(SearchAnimeActivity.this, numOfColumns));

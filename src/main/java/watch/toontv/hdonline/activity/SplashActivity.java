@@ -60,10 +60,10 @@ public class SplashActivity extends BaseActivity {
         SettingsPrefs2.putString(this, SettingsPrefs2.keyAppLink, config.appLink);
 
 
-        if (!SettingsPrefs2.contains4(this, SettingsPrefs2.keyAdsClickDetail))
+        if (!SettingsPrefs2.contains(this, SettingsPrefs2.keyAdsClickDetail))
             SettingsPrefs2.putInt(this, SettingsPrefs2.keyAdsClickDetail, 1);
 
-        if (!SettingsPrefs2.contains4(this, SettingsPrefs2.keyAdsExitPlay))
+        if (!SettingsPrefs2.contains(this, SettingsPrefs2.keyAdsExitPlay))
             SettingsPrefs2.putInt(this, SettingsPrefs2.keyAdsExitPlay, 1);
 
     }
@@ -134,7 +134,7 @@ public class SplashActivity extends BaseActivity {
 
     void showPromoDialog() {
         try {
-            if (!SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateLink).equals("")) {
+            if (!SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateLink).equals("")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
                 LayoutInflater inflater = getLayoutInflater();
                 final View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
@@ -145,9 +145,9 @@ public class SplashActivity extends BaseActivity {
 
 
                 Picasso.with(getApplicationContext())
-                        .load(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateImage))
+                        .load(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateImage))
                         .into(imgIcon);
-                name.setText(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateDescription));
+                name.setText(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateDescription));
 
                 final AlertDialog dialog = builder.create();
                 dialog.show();
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(SettingsPrefs2.getString4(SplashActivity.this, SettingsPrefs2.keyUpdateLink))));
+                                Uri.parse(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateLink))));
                         dialog.dismiss();
                     }
                 });

@@ -79,7 +79,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
         holder.itemVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int clickCount = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                int clickCount = SettingsPrefs2.getInt(context, SettingsPrefs2.keyAdsClickDetail);
                 SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, clickCount + 1);
 
                 try {

@@ -76,7 +76,7 @@ public class EpisodeHomeAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // One click counter is shared with other adapters that use keyAdsClickDetail.
-                int currentAds = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                int currentAds = SettingsPrefs2.getInt(context, SettingsPrefs2.keyAdsClickDetail);
                 // The counter is stored before any navigation, so a click that fails still counts.
                 SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, currentAds + 1);
 

@@ -72,7 +72,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // Shares the keyAdsClickDetail counter, so clicks here and in other lists share
                 // one ad cycle.
-                int currentAds = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                int currentAds = SettingsPrefs2.getInt(context, SettingsPrefs2.keyAdsClickDetail);
                 SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, currentAds + 1);
                 try {
                     MainActivity mainActivity = (MainActivity) context;

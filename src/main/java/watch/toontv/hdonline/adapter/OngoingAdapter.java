@@ -69,7 +69,7 @@ public class OngoingAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Uses the same counter as the home and movie lists.
-                int currentAds = SettingsPrefs2.getInt4(context, SettingsPrefs2.keyAdsClickDetail);
+                int currentAds = SettingsPrefs2.getInt(context, SettingsPrefs2.keyAdsClickDetail);
                 SettingsPrefs2.putInt(context, SettingsPrefs2.keyAdsClickDetail, currentAds + 1);
 
                 try {

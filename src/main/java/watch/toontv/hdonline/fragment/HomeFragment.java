@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
         ongoing.setLayoutManager(new LinearLayoutManager(getContext()));
         final OngoingAdapter shows = new OngoingAdapter(getContext());
         ongoing.setAdapter(shows);
-        String root = SettingsPrefs2.getString4(getContext(), SettingsPrefs2.keyDomainUrlRoot);
+        String root = SettingsPrefs2.getString(getContext(), SettingsPrefs2.keyDomainUrlRoot);
         new AsyncDocumentLoader(root, view.findViewById(R.id.layoutProgressBar), true, document -> {
             List<AnimeHome3> recentEpisodes = new ArrayList<>();
             for (Element link : document.select("ul.items.recent>li>div.img>a")) {
