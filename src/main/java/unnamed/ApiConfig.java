@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * toon.hd's values: ApiConfigBuilder builds a, b, c, g, h and i, the Splash stores the app's own
+ * toon.hd's values: ApiConfigBuilder builds the URLs and the key, the Splash stores the app's own
  * identity and the home settings.
  */
 public class ApiConfig {
-    public static String a;
-    public static String b;
-    public static String c;
-    public static String g;
-    public static String h;
-    public static String i;
+    public static String filterUrl;
+    public static String spaceMovUrl;
+    public static String searchUrl;
+    public static String apiKey;
+    public static String apiBaseUrl;
+    public static String watchHost;
     /** The user agent of page requests. */
-    public static String d = Constants.userAgent;
+    public static String userAgent = Constants.userAgent;
 
     public static String packageName;
     public static String versionCode;

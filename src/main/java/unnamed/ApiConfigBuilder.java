@@ -95,7 +95,7 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.g = stringBuilder.toString();
+        ApiConfig.apiKey = stringBuilder.toString();
     }
 
     public static void buildFilterUrl() {
@@ -105,7 +105,7 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.a = stringBuilder.toString();
+        ApiConfig.filterUrl = stringBuilder.toString();
     }
 
     public static void buildSpaceMovUrl() {
@@ -115,7 +115,7 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.b = stringBuilder.toString();
+        ApiConfig.spaceMovUrl = stringBuilder.toString();
     }
 
     public static void buildSearchUrl() {
@@ -125,12 +125,12 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.c = stringBuilder.toString();
+        ApiConfig.searchUrl = stringBuilder.toString();
     }
 
     /**
-     * ApiConfig.h must be built before RetrofitClient.getClient is first called, because the
-     * client keeps the base URL it first sees.
+     * ApiConfig.apiBaseUrl must be built before RetrofitClient.getClient is first called, because
+     * the client keeps the base URL it first sees.
      */
     public static void buildRetrofitBaseUrl() {
         StringBuilder stringBuilder = new StringBuilder();
@@ -139,7 +139,7 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.h = stringBuilder.toString();
+        ApiConfig.apiBaseUrl = stringBuilder.toString();
     }
 
     public static void buildWatchHost() {
@@ -149,7 +149,7 @@ public class ApiConfigBuilder {
             stringBuilder.append(s);
         }
 
-        ApiConfig.i = stringBuilder.toString();
+        ApiConfig.watchHost = stringBuilder.toString();
     }
 
 }

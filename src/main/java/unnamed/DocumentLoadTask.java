@@ -53,11 +53,11 @@ public class DocumentLoadTask extends AsyncTask<Void, Void, Void> {
         try {
             Log.e("urlrequest", url);
             if (filtered) {
-                // The filtered request sends form fields; the plain one sets a value taken from
-                // ApiConfig.d.
+                // The filtered request sends form fields; the plain one sends the user agent of
+                // ApiConfig.userAgent.
                 document = Jsoup.connect(url).data("konuara", "series").data("catara", genre).post();
             } else {
-                document = Jsoup.connect(url).userAgent(ApiConfig.d).get();
+                document = Jsoup.connect(url).userAgent(ApiConfig.userAgent).get();
             }
         } catch (IOException e) {
             e.printStackTrace();

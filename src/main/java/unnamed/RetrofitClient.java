@@ -11,8 +11,8 @@ public class RetrofitClient {
     private static Retrofit instance = null;
 
     /**
-     * The Retrofit instance is created once and reused. Its base URL is read from ApiConfig.h on
-     * the first call, so that field must be set before then.
+     * The Retrofit instance is created once and reused. Its base URL is read from
+     * ApiConfig.apiBaseUrl on the first call, so that field must be set before then.
      */
     public static Retrofit getClient() {
         // Each timeout is set to 20 seconds.
@@ -24,7 +24,7 @@ public class RetrofitClient {
 
         if (instance == null) {
             instance = new Retrofit.Builder()
-                    .baseUrl(ApiConfig.h)
+                    .baseUrl(ApiConfig.apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient)
                     .build();

@@ -18,7 +18,7 @@ public class ConfigClientTest {
     public void eachClientParsesTheConfigOfItsPackage() throws Exception {
         String root = TestServer.get().root();
         Constants.cartoonApiUrl = root;
-        ApiConfig.h = root;
+        ApiConfig.apiBaseUrl = root;
         AppConstants.cartoonApiUrl = root;
 
         HomeSetting cartoon = ApiClient.getClient().create(HomeSettingApi.class)
