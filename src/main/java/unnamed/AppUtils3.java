@@ -89,7 +89,7 @@ public class AppUtils3 {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
-                    com.startapp.android.publish.ads.banner.Banner startAppBanner = new Banner(context, new BannerListener() {
+                    Banner startAppBanner = new Banner(context, new BannerListener() {
                         @Override
                         public void onReceiveAd(View view) {
 

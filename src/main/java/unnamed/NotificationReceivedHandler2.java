@@ -17,35 +17,35 @@ public class NotificationReceivedHandler2 implements OneSignal.NotificationRecei
     public void notificationReceived(OSNotification notification) {
         JSONObject data = notification.payload.additionalData;
         String customKey;
+        String ttl;
         String collapseId;
-        String ledColor;
         String groupKey;
-        String smallIcon;
-        String largeIcon;
-        int lockScreenVisibility;
-        String version;
-        String pushID;
         String bigPicture;
+        String launchURL;
+        int priority;
+        String fromProjectNumber;
+        String pushID;
+        String largeIcon;
         String notifyTitle;
         String notifyMessage;
         String soundFile;
-        String actionLauchUrlStr;
-        String notifyPriority;
+        String smallIcon;
+        String tag;
         // The remaining values are read into locals but only pushID and data are used below.
         pushID = notification.payload.notificationID;
         notifyTitle = notification.payload.title;
         notifyMessage = notification.payload.body;
         soundFile = notification.payload.sound;
-        actionLauchUrlStr = notification.payload.smallIcon;
-        bigPicture = notification.payload.largeIcon;
-        smallIcon = notification.payload.bigPicture;
-        largeIcon = notification.payload.launchURL;
+        smallIcon = notification.payload.smallIcon;
+        largeIcon = notification.payload.largeIcon;
+        bigPicture = notification.payload.bigPicture;
+        launchURL = notification.payload.launchURL;
         groupKey = notification.payload.groupKey;
-        lockScreenVisibility = notification.payload.priority;
-        ledColor = notification.payload.collapseId;
-        version = notification.payload.fromProjectNumber;
-        collapseId = notification.payload.ttl;
-        notifyPriority = notification.payload.tag;
+        priority = notification.payload.priority;
+        collapseId = notification.payload.collapseId;
+        fromProjectNumber = notification.payload.fromProjectNumber;
+        ttl = notification.payload.ttl;
+        tag = notification.payload.tag;
 
         Log.e("OneSignalExample", "NotificationID received: " + pushID);
         if (data != null) {
