@@ -15,7 +15,7 @@ public class ViewGroupUtils {
     private static final ViewGroupUtilsImpl IMPL;
 
     static {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             IMPL = new ViewGroupUtilsApi18();
         } else {
             IMPL = new ViewGroupUtilsApi14();
