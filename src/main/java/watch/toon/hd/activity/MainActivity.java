@@ -125,10 +125,10 @@ public class MainActivity extends BaseActivity {
             builder.setView(dialogView);
 
             ImageView appImage = (ImageView) dialogView.findViewById(R.id.imgApp);
-            TextView chapterText = (TextView) dialogView.findViewById(R.id.tvDes);
+            TextView tvDes = (TextView) dialogView.findViewById(R.id.tvDes);
 
             Picasso.with(getApplicationContext()).load(ApiConfig.homeSetting.promoteApp.image).into(appImage);
-            chapterText.setText(ApiConfig.homeSetting.promoteApp.title);
+            tvDes.setText(ApiConfig.homeSetting.promoteApp.title);
 
             // The dialog is created before the buttons are wired, so the click handlers can
             // dismiss this instance.
@@ -210,11 +210,11 @@ public class MainActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu, menu);
 
         //set color icon từ menu xml
-        MenuItem menuIconApps = menu.findItem(R.id.itemsearch);
+        MenuItem menuIconSearch = menu.findItem(R.id.itemsearch);
         // mutate() gives this item its own drawable state, so the white tint does not change the
         // same icon used elsewhere.
-        menuIconApps.getIcon().mutate();
-        menuIconApps.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
+        menuIconSearch.getIcon().mutate();
+        menuIconSearch.getIcon().setColorFilter(new PorterDuffColorFilter(getResources().
                 getColor(R.color.colorWhite), PorterDuff.Mode.SRC_IN));
 
         MenuItem menuIconPromo= menu.findItem(R.id.itemapps);

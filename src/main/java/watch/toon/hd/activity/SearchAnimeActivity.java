@@ -65,7 +65,7 @@ public class SearchAnimeActivity extends BaseActivity {
     public String searchUrl = "";
     DocumentLoadTask searchTask;
 
-    private void checkConnection() {
+    private void setupToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
@@ -161,7 +161,7 @@ public class SearchAnimeActivity extends BaseActivity {
         rcvBase.setVisibility(View.GONE);
         adapter = new AnimeHomeAdapter(this, R.layout.item_anime_search);
         rcvBase.setAdapter(adapter);
-        checkConnection();
+        setupToolbar();
 
         // The keyboard search action uses the text as typed, without trimming. The button path
         // trims it.

@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity {
                         startActivity(new Intent(SplashActivity.this, Demo1Activity.class));
                         finish();
                     } else if (ApiConfig.homeSetting.update==1) {
-                        checkConnection();
+                        showUpdateDialog();
                         progress.setVisibility(View.GONE);
                     } else {
                         startActivity(new Intent(SplashActivity.this, MainActivity.class));
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity {
      * Shows the update prompt only when a config exists and updateLink is non-empty. Any
      * exception, such as a null updateLink, is logged and no dialog appears.
      */
-    void checkConnection() {
+    void showUpdateDialog() {
         try {
             if (ApiConfig.homeSetting != null && !ApiConfig.homeSetting.updateLink.equals("")) {
 
@@ -150,9 +150,9 @@ public class SplashActivity extends BaseActivity {
                 View dialogView = inflater.inflate(R.layout.alert_dialog_unlimited_version, null);
                 dialogBuilder.setView(dialogView);
                 ImageView imgApp = dialogView.findViewById(R.id.imgApp);
-                TextView tvChapter = dialogView.findViewById(R.id.tvDes);
+                TextView tvDes = dialogView.findViewById(R.id.tvDes);
                 Picasso.with(getApplicationContext()).load(ApiConfig.homeSetting.updateImage).into(imgApp);
-                tvChapter.setText(ApiConfig.homeSetting.updateDescription);
+                tvDes.setText(ApiConfig.homeSetting.updateDescription);
                 final AlertDialog dialog = dialogBuilder.create();
                 dialog.show();
                 // OK opens the link in an outside viewer and then dismisses. Both buttons leave

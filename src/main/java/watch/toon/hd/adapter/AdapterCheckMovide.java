@@ -30,12 +30,12 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
     List<VideoItem> items;
     /**
      * The adapter keeps the caller's list itself, so later changes to that list are what
-     * getItemCount and binding see. itemview must not be null, because its size is read here.
+     * getItemCount and binding see. items must not be null, because its size is read here.
      */
-    public AdapterCheckMovide(Context context, List<VideoItem> itemview) {
+    public AdapterCheckMovide(Context context, List<VideoItem> items) {
         this.context = context;
-        this.items = itemview;
-        Log.e("kiemtra","chayvaoday "+itemview.size());
+        this.items = items;
+        Log.e("kiemtra","chayvaoday "+items.size());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
      * view as soon as it is built.
      */
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View v = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.item_movie_check, parent, false);
+        View v = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_movie_check, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;

@@ -43,13 +43,13 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard{
     }
 
     @Override
-    public void onInfo(int width, int height) {
-        super.onInfo(width, height);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void onError(int width, int height) {
-        super.onError(width, height);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override
