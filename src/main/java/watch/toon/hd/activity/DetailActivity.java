@@ -74,7 +74,7 @@ public class DetailActivity extends BaseActivity {
     }
 
     /**
-     * The close icon means saved, and the apps icon means not saved.
+     * The filled heart means saved, and the outlined heart means not saved.
      */
     private void updateFavoriteIcon() {
         try {
@@ -204,7 +204,7 @@ public class DetailActivity extends BaseActivity {
                     }
                 }
             });
-            loadTask.execute(new Void[0]);
+            loadTask.execute();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -85,9 +85,9 @@ public class FavoriteActivity extends BaseActivity {
     void loadFavorites() {
         favorites.clear();
         adapter.clearItems();
-        Iterator it = database.where(DramaDetailLocal2.class).findAll().iterator();
+        Iterator<DramaDetailLocal2> it = database.where(DramaDetailLocal2.class).findAll().iterator();
         while (it.hasNext()) {
-            DramaDetailLocal2 favorite = (DramaDetailLocal2) it.next();
+            DramaDetailLocal2 favorite = it.next();
             favorites.add(favorite);
         }
         Collections.reverse(favorites);

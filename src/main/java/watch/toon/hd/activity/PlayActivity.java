@@ -186,9 +186,7 @@ public class PlayActivity extends BaseActivity {
                         for (String eachs : s) {
                             // All non-digits are dropped after decoding, so an entry decoding to
                             // "x105y" with num 5 gives 100, the code point of "d".
-                            int[] kq = new int[]{Integer.parseInt(decodeBase64(eachs).replaceAll("\\D", "")) - Integer.parseInt(num)};
-
-                            result += codePointsToString(kq);
+                            result += codePointsToString(Integer.parseInt(decodeBase64(eachs).replaceAll("\\D", "")) - Integer.parseInt(num));
                         }
 
                         Log.e("crawlhtml", "decrypt" + result);
@@ -298,7 +296,7 @@ public class PlayActivity extends BaseActivity {
 
         container.addView(videoPlayer,
                 new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        (int) dm.widthPixels / 16 * 9));
+                        dm.widthPixels / 16 * 9));
 
     }
 
@@ -395,8 +393,8 @@ public class PlayActivity extends BaseActivity {
 
     private String decodeBase64(String encoded) {
 
-        // Flag 0 is Base64.DEFAULT; the bytes become a string in the platform charset.
-        return new String(Base64.decode(encoded, 0));
+        // The bytes become a string in the platform charset.
+        return new String(Base64.decode(encoded, Base64.DEFAULT));
     }
 
     /**

@@ -63,7 +63,7 @@ public class PageAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ViewHolder holder, final int position) {
         // setBackground exists only from API 16, so older devices need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             // Both states set a background, so a recycled holder never keeps the previous item's
             // look.
             if (items.get(position).selected)
