@@ -36,7 +36,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     int layoutId;
 
     /**
-     * Uses fragment_movie as the default row layout.
+     * Uses item_anime_home as the default row layout.
      */
     public AnimeHomeAdapter(Context context) {
         this.context = context;
@@ -45,7 +45,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The layoutId passed in must contain tvMovideCheck, imgAnime and italic views, or binding the
+     * The layoutId passed in must contain tvTitle, imgAnime and itemVideo views, or binding the
      * holder fails.
      */
     public AnimeHomeAdapter(Context context, int layoutId) {
@@ -58,8 +58,6 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return items.size();
     }
-
-    ;
 
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, parent, false);
@@ -76,8 +74,8 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
         final AnimeHome2 item = items.get(position);
         holder.tvTitle.setText(item.title);
 
-        // The image URL is the item's image plus ApiConfig.IMAGE_SUFFIX, and jz_volume_icon is
-        // passed as the drawable argument.
+        // The image URL is the item's image plus ApiConfig.IMAGE_SUFFIX, and the logo is
+        // passed as the placeholder.
         Picasso.with(context.getApplicationContext())
                 .load(item.image + ApiConfig.IMAGE_SUFFIX)
                 .placeholder(context.getResources().getDrawable(R.drawable.logo))

@@ -48,8 +48,6 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    ;
-
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_favorite, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
@@ -65,8 +63,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
         DramaDetailLocal2 item = items.get(position);
         holder.tvTitle.setText(item.getTitle());
 
-        // Loads item image plus IMAGE_SUFFIX into imgDrama, with jz_volume_icon as the drawable
-        // argument.
+        // Loads item image plus IMAGE_SUFFIX into imgDrama, with the logo as the placeholder.
         Picasso.with(context.getApplicationContext())
                 .load(item.getImg() + ApiConfig.IMAGE_SUFFIX)
                 .placeholder(context.getResources().getDrawable(R.drawable.logo))

@@ -40,8 +40,6 @@ public class DramaListAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    ;
-
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_list, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);

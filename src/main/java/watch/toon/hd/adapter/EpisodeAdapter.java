@@ -45,8 +45,6 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    ;
-
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_episode, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
@@ -68,7 +66,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         holder.btnEpisode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentUrl is updated before e() is called, so the rebound rows compare against
+                // currentUrl is updated before notifyDataSetChanged() is called, so the rebound rows compare against
                 // the episode just tapped.
                 currentUrl = items.get(position).url;
                 notifyDataSetChanged();

@@ -27,7 +27,7 @@ public class NotificationExtenderOnesignal extends NotificationExtenderService{
             }
         };
 
-        // The a(overrideSettings) call sits inside the log argument, so deleting this log line
+        // The displayNotification(overrideSettings) call sits inside the log argument, so deleting this log line
         // also drops that call.
         Log.d("OneSignalExample", "Notification displayed with id: " + this.displayNotification(overrideSettings).notificationId);
 
