@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewpager);
         loadInterstitial();
         tvTitle.setText(getResources().getString(R.string.app_name));
-        showUpdateDialog();
+        showPromoDialog();
     }
 
     void loadInterstitial() {
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    void showUpdateDialog() {
+    void showPromoDialog() {
         try {
             if (!SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoUrl).equals("") &&
                     !SettingsPrefs2.getString(this, SettingsPrefs2.keyPromoPackage).equals("")) {

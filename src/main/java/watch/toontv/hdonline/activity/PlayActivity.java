@@ -107,9 +107,9 @@ public class PlayActivity extends BaseActivity {
             public void onResult(Document document) {
                 if (document != null) {
                     try {
-                        String Link = document.getElementsByTag("source").first().attr("src");
-                        Log.e("linkplay121", Link);
-                        playVideo(Link);
+                        String link = document.getElementsByTag("source").first().attr("src");
+                        Log.e("linkplay121", link);
+                        playVideo(link);
                     } catch (Exception e) {
                         showVideoDeleted();
                         e.printStackTrace();
@@ -157,7 +157,7 @@ public class PlayActivity extends BaseActivity {
         detailUrl = intent.getStringExtra("urlDetail");
         tvTitle.setText(title);
         crawlVideoPage();
-        checkConnection();
+        loadNativeAd();
         loadInterstitialAd();
     }
 
@@ -166,7 +166,7 @@ public class PlayActivity extends BaseActivity {
      * slot is hidden and a banner is loaded into adMobView instead. Any exception while building
      * it is swallowed.
      */
-    void checkConnection() {
+    void loadNativeAd() {
         try {
             final NativeExpressAdView nativeExpressAdView = new NativeExpressAdView(this);
             nativeExpressAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -289,15 +289,15 @@ public class PlayActivity extends BaseActivity {
         container.removeAllViews();
         container.addView(txt, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, displaymetrics.widthPixels / 16 * 9));
     }
-    boolean interstitialShown = false;
+    boolean interstitialFailed = false;
     @Override
     public void onBackPressed() {
 
         // Back only proceeds when JZVideoPlayer.backPress() returns false.
         if (!JZVideoPlayer.backPress()) {
-            // interstitialShown is set only by the interstitial listener's onAdFailedToLoad callback, which
+            // interstitialFailed is set only by the interstitial listener's onAdFailedToLoad callback, which
             // carries an error code.
-            if (interstitialShown)
+            if (interstitialFailed)
             {
                 startAppAd.onBackPressed();
             }
@@ -384,7 +384,7 @@ public class PlayActivity extends BaseActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    interstitialShown = true;
+                    interstitialFailed = true;
                     Log.e("interstitialAd", "errorCode " + i);
                 }
             });

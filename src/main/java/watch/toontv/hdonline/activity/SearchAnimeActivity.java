@@ -100,7 +100,7 @@ public class SearchAnimeActivity extends BaseActivity {
 		);
 	}
 
-	private void checkConnection() {
+	private void setupToolbar() {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("");
@@ -199,7 +199,7 @@ public class SearchAnimeActivity extends BaseActivity {
 		rcvBase.setVisibility(View.GONE);
 		adapter = new AnimeHomeAdapter(SearchAnimeActivity.this, R.layout.item_anime_search);
 		rcvBase.setAdapter(adapter);
-		checkConnection();
+		setupToolbar();
 		edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity {
                         finish();
                     } else {
                         if (response.body().updateVersion == 1) {
-                            showPromoDialog();
+                            showUpdateDialog();
                             progress.setVisibility(View.GONE);
                         } else {
                             startActivity(new Intent(SplashActivity.this, MainActivity.class));
@@ -132,7 +132,7 @@ public class SplashActivity extends BaseActivity {
 
     }
 
-    void showPromoDialog() {
+    void showUpdateDialog() {
         try {
             if (!SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateLink).equals("")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
@@ -141,13 +141,13 @@ public class SplashActivity extends BaseActivity {
                 builder.setView(dialogView);
 
                 ImageView imgIcon = (ImageView) dialogView.findViewById(R.id.imgApp);
-                TextView name = (TextView) dialogView.findViewById(R.id.tvDes);
+                TextView tvDes = (TextView) dialogView.findViewById(R.id.tvDes);
 
 
                 Picasso.with(getApplicationContext())
                         .load(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateImage))
                         .into(imgIcon);
-                name.setText(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateDescription));
+                tvDes.setText(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateDescription));
 
                 final AlertDialog dialog = builder.create();
                 dialog.show();
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity {
                 dialogView.findViewById(R.id.btnDialogOk).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(SettingsPrefs2.getString(SplashActivity.this, SettingsPrefs2.keyUpdateLink))));
                         dialog.dismiss();
                     }

@@ -81,7 +81,7 @@ public class PlayerTest {
 
         SettingsPrefs2.putString(RuntimeEnvironment.getApplication(), SettingsPrefs2.keyAdsInterstitial, "");
         PlayActivity failed = play("rabbit-rangers/0");
-        Wait.until(() -> failed.interstitialShown);
+        Wait.until(() -> failed.interstitialFailed);
         failed.onBackPressed();
         assertTrue(failed.isFinishing());
     }
