@@ -74,8 +74,8 @@ public class DetailActivity extends BaseActivity {
                 Drawable myDrawable = getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp);
                 imgFavorite.setImageDrawable(myDrawable);
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -128,30 +128,30 @@ public class DetailActivity extends BaseActivity {
             refreshFavorite();
             loadTask = new AsyncDocumentLoader(url, layoutProgressBar, true, new DocumentCallback3() {
                 @Override
-                public void onResult(Document doc3) {
-                    if (doc3 != null) {
+                public void onResult(Document doc) {
+                    if (doc != null) {
                         drama = new DramaDetail3();
                         drama.url = url;
                         drama.title = "";
                         drama.description = "";
                         drama.imageUrl = "";
                         try {
-                            drama.title = doc3.select("div.h1-tag>a").first().text();
+                            drama.title = doc.select("div.h1-tag>a").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            drama.description = doc3.select("div#sidebar_cat>p").first().text();
+                            drama.description = doc.select("div#sidebar_cat>p").first().text();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
-                            drama.imageUrl = doc3.select("div#sidebar_cat>img").first().attr("src");
+                            drama.imageUrl = doc.select("div#sidebar_cat>img").first().attr("src");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         drama.listEpisodes = new ArrayList<>();
-                        for (Element element : doc3.select("div#sidebar_right3>div.cat-eps>a")) {
+                        for (Element element : doc.select("div#sidebar_right3>div.cat-eps>a")) {
                             try {
                                 Episode3 episode = new Episode3();
                                 episode.title = element.text();
@@ -168,8 +168,8 @@ public class DetailActivity extends BaseActivity {
                 }
             });
             loadTask.execute();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

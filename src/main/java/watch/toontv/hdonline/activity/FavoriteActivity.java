@@ -71,8 +71,8 @@ public class FavoriteActivity extends BaseActivity {
     void loadFavorites() {
         favorites.clear();
         adapter.clear();
-        for (DramaDetailLocal3 local3 : database.where(DramaDetailLocal3.class).findAll()) {
-            favorites.add(local3);
+        for (DramaDetailLocal3 favorite : database.where(DramaDetailLocal3.class).findAll()) {
+            favorites.add(favorite);
         }
         Collections.reverse(favorites);
         adapter.addAll(favorites);

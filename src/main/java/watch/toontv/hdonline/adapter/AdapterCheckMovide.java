@@ -36,7 +36,7 @@ public class AdapterCheckMovide extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_movie_check, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_movie_check, parent, false);
         return new ViewHolder(view);
     }
 

@@ -33,13 +33,13 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
 
     public AnimeHomeAdapter(Context context) {
         this.context = context;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         layoutId = R.layout.item_anime_home;
     }
 
     public AnimeHomeAdapter(Context context, int layoutId) {
         this.context = context;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
         this.layoutId = layoutId;
     }
 
@@ -49,7 +49,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(layoutId, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, parent, false);
         return new ViewHolder(view);
     }
 
@@ -88,16 +88,16 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter {
                     if (clickCount % 5 == 0) {
                         activity.showInterstitial();
                     } else {
-                        Intent intent2 = new Intent(AnimeHomeAdapter.this.context, DetailActivity.class);
-                        intent2.putExtra("url", AnimeHomeAdapter.this.items.get(position).url);
-                        AnimeHomeAdapter.this.context.startActivity(intent2);
+                        Intent intent = new Intent(AnimeHomeAdapter.this.context, DetailActivity.class);
+                        intent.putExtra("url", AnimeHomeAdapter.this.items.get(position).url);
+                        AnimeHomeAdapter.this.context.startActivity(intent);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Intent intent2 = new Intent(AnimeHomeAdapter.this.context, DetailActivity.class);
-                    intent2.putExtra("url", AnimeHomeAdapter.this.items.get(position).url);
-                    AnimeHomeAdapter.this.context.startActivity(intent2);
+                    Intent intent = new Intent(AnimeHomeAdapter.this.context, DetailActivity.class);
+                    intent.putExtra("url", AnimeHomeAdapter.this.items.get(position).url);
+                    AnimeHomeAdapter.this.context.startActivity(intent);
                 }
 
             }

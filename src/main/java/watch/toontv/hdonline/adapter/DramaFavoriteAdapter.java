@@ -32,7 +32,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     public DramaFavoriteAdapter(Context context) {
         this.context = context;
         activity = (FavoriteActivity) context;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DramaFavoriteAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_favorite, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_favorite, parent, false);
         return new ViewHolder(view);
     }
 

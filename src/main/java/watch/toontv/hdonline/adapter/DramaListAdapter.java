@@ -28,7 +28,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
 
     public DramaListAdapter(Context context) {
         this.context = context;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DramaListAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_drama_list, parent, false);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_drama_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -71,15 +71,15 @@ public class DramaListAdapter extends RecyclerView.Adapter {
                     if (clickCount % 5 == 0) {
                         activity.showInterstitial();
                     } else {
-                        Intent intent2 = new Intent(DramaListAdapter.this.context, DetailActivity.class);
-                        intent2.putExtra("url", DramaListAdapter.this.items.get(position).url);
-                        DramaListAdapter.this.context.startActivity(intent2);
+                        Intent intent = new Intent(DramaListAdapter.this.context, DetailActivity.class);
+                        intent.putExtra("url", DramaListAdapter.this.items.get(position).url);
+                        DramaListAdapter.this.context.startActivity(intent);
                     }
 
                 } catch (Exception e) {
-                    Intent intent2 = new Intent(DramaListAdapter.this.context, DetailActivity.class);
-                    intent2.putExtra("url", DramaListAdapter.this.items.get(position).url);
-                    DramaListAdapter.this.context.startActivity(intent2);
+                    Intent intent = new Intent(DramaListAdapter.this.context, DetailActivity.class);
+                    intent.putExtra("url", DramaListAdapter.this.items.get(position).url);
+                    DramaListAdapter.this.context.startActivity(intent);
                     e.printStackTrace();
                 }
 

@@ -60,13 +60,13 @@ public class PageAdapter extends RecyclerView.Adapter {
         // its last row.
         if (pages.get(position).selected) {
             // Below API 16 only setBackgroundDrawable exists.
-            if(sdk < 16)
+            if(sdk < Build.VERSION_CODES.JELLY_BEAN)
                 viewHolder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_language));
             else
                 viewHolder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_language));
         }
         else {
-            if(sdk < 16)
+            if(sdk < Build.VERSION_CODES.JELLY_BEAN)
                 viewHolder.tvPage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
             else
                 viewHolder.tvPage.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_item_episode));
