@@ -60,7 +60,7 @@ public class Demo1Activity extends AppCompatActivity {
         // The adapter receives this same list object, not a copy made here.
         adapter=new AdapterCheckMovide(this,videos);
         recyclerView.setAdapter(adapter);
-        // e() runs only after the adapter is attached to the RecyclerView.
+        // notifyDataSetChanged() runs only after the adapter is attached to the RecyclerView.
         adapter.notifyDataSetChanged();
 
     }

@@ -87,7 +87,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         viewHolder.btnEpisode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentUrl is updated before e() so the clicked row is repainted as current.
+                // currentUrl is updated before notifyDataSetChanged() so the clicked row is repainted as current.
                 EpisodeAdapter.this.currentUrl = episodes.get(position).url;
                 notifyDataSetChanged();
                 Intent intent = new Intent(context, PlayActivity.class);
@@ -112,7 +112,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Reversing moves every row, so e() follows and rebinds all of them.
+     * Reversing moves every row, so notifyDataSetChanged() follows and rebinds all of them.
      */
     public void reverseEpisodes() {
         Collections.reverse(episodes);
