@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewpager);
         loadAd();
         tvTitle.setText(getResources().getString(R.string.app_name));
-        showUnlimitedDialog();
+        showPromoDialog();
     }
 
     void loadAd() {
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity {
      * The promo dialog appears only when both the promo url and package are set and that package
      * is not installed. Any exception is logged.
      */
-    void showUnlimitedDialog() {
+    void showPromoDialog() {
         try {
             if (!SettingsPrefs.getString(this, SettingsPrefs.keyPromoUrl).equals("")
                     && !SettingsPrefs.getString(this, SettingsPrefs.keyPromoPackage).equals("")) {
