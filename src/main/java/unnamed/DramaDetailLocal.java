@@ -4,7 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * The constructor calls realm$injectObjectContext() only when the runtime type also implements RealmObjectProxy.
+ * The constructor calls realm$injectObjectContext() only when the runtime type also implements
+ * RealmObjectProxy.
  */
 public class DramaDetailLocal extends RealmObject implements DramaDetailLocalAccessors {
     public DramaDetailLocal() {

@@ -87,7 +87,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         viewHolder.btnEpisode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentUrl is updated before notifyDataSetChanged() so the clicked row is repainted as current.
+                // currentUrl is updated before notifyDataSetChanged() so the clicked row is repainted
+                // as current.
                 EpisodeAdapter.this.currentUrl = episodes.get(position).url;
                 notifyDataSetChanged();
                 Intent intent = new Intent(context, PlayActivity.class);
